@@ -1,0 +1,237 @@
+package com.example.firecontrol.feature.home.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.text.Layout;
+import android.text.TextPaint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.example.firecontrol.R;
+
+/**
+ * Draws one bar per entry over a four-step y grid. setData picks the step so the top gridline
+ * reaches the largest entry.
+ */
+public class BarChartView extends View {
+    private float maxY; //y最大坐标
+    private float lengthY; //y轴长度
+    private float maxX; //x最大坐标
+    private float lengthX; //x轴长度
+    private float startX; //第一条线x轴坐标
+    private float intervalX; //线间距
+    private float intervalY; //刻度间距
+    /**
+     * Half a column width. Added to a column's left edge, it gives the centre of that column's bar
+     * and label.
+     */
+    private float iX; //线间距一半
+    private float dp10;
+    private float dp12;
+
+    private int[] lineEntities = new int[]{0, 0, 0, 0};
+
+    private Paint pLine1; //绘制坐标轴1
+    private Paint pLine2; //绘制坐标轴2
+    private Paint pText; //绘制坐标轴文字
+    private Paint pText1; //绘制坐标轴文字
+    private Paint pRect; //绘制柱形
+
+    private int max = 0;
+    /**
+     * Step between y labels. It stays 2 until setData runs, so the labels read 0, 2, 4, 6, 8.
+     */
+    private int temp = 2;
+
+    public BarChartView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initValue();
+        initPaint();
+    }
+
+    private void initValue() {
+        maxY = getResources().getDimension(R.dimen.dp_260);
+        lengthY = getResources().getDimension(R.dimen.dp_240);
+        maxX = getResources().getDimension(R.dimen.dp_280);
+        lengthX = getResources().getDimension(R.dimen.dp_260);
+        startX = getResources().getDimension(R.dimen.dp_18);
+
+        dp12 = getResources().getDimension(R.dimen.dp_12);
+        dp10 = getResources().getDimension(R.dimen.dp_10);
+
+        // Four steps give five gridlines, from lengthY at the bottom up to y = 0.
+        intervalY = lengthY / 4;
+        // Four columns, one for each label.
+        intervalX = lengthX / 4;
+        iX = intervalX / 2;
+    }
+
+    private void initPaint() {
+        pLine1 = new Paint();
+        pLine1.setStyle(Paint.Style.STROKE);
+        pLine1.setAntiAlias(true);
+        pLine1.setStrokeWidth(2);
+        pLine1.setColor(Color.parseColor("#197fEE"));
+
+        pLine2 = new Paint();
+        pLine2.setStyle(Paint.Style.STROKE);
+        pLine2.setAntiAlias(true);
+        pLine2.setStrokeWidth(1);
+        pLine2.setColor(Color.parseColor("#666666"));
+
+        pText = new Paint();
+        pText.setAntiAlias(true);
+        pText.setStyle(Paint.Style.FILL);
+        pText.setColor(Color.BLACK);
+        pText.setTextSize(dip2px(getContext(), 8));
+
+        pText1 = new Paint();
+        pText1.setAntiAlias(true);
+        pLine1.setStyle(Paint.Style.STROKE);
+        pText1.setColor(Color.BLACK);
+        pText1.setTextSize(dip2px(getContext(), 12));
+
+        pRect = new Paint();
+        pRect.setStyle(Paint.Style.FILL);
+        pRect.setAntiAlias(true);
+        pRect.setStrokeWidth(2);
+        pRect.setColor(Color.parseColor("#197fEE"));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+
+        TextPaint textPaint = new TextPaint();
+        textPaint.setTextSize(dip2px(getContext(), 10));
+        //y轴
+        canvas.drawLine(startX, 0, startX, (int) lengthY, pLine1);
+        //x轴
+        canvas.drawLine(startX, (int) lengthY, maxX, (int) lengthY, pLine1);
+
+        //绘制y轴刻度线
+        for (int i = 0; i < 5; i++) {
+            if (i == 4) {
+                // drawText places the text baseline at y. The top label would sit at y = 0 and be
+                // cut off, so it is pushed down by dp10.
+                canvas.drawText("" + temp * i, 0, lengthY - (intervalY * i) + dp10, pText);
+            } else {
+                canvas.drawText("" + temp * i, 0, lengthY - (intervalY * i), pText);
+            }
+            canvas.drawLine(startX, lengthY - (intervalY * i), maxX, lengthY - (intervalY * i), pLine2);
+        }
+
+        //绘制x轴文本
+        float textLength = Layout.getDesiredWidth("火灾", 0, 2, textPaint) / 2;
+        // Half-widths of a two-character and a four-character label, subtracted from each column
+        // centre to centre the text.
+        float textLength1 = Layout.getDesiredWidth("真实火警", 0, 4, textPaint) / 2;
+        // Baselines sit dp12 below the x-axis.
+        canvas.drawText("其他", startX + iX - textLength, lengthY + dp12, pText);
+        canvas.drawText("误报", startX + iX + intervalX - textLength, lengthY + dp12, pText);
+        canvas.drawText("真实火警", startX + iX + (intervalX * 2) - textLength1, lengthY + dp12, pText);
+        canvas.drawText("测试", startX + iX + (intervalX * 3) - textLength, lengthY + dp12, pText);
+
+        // Pixels per data unit, where an entry equal to temp * 4 reaches y = 0. For example, temp
+        // 5 gives max 20, so a value of 10 rises to lengthY / 2.
+        double tempd = lengthY / max;
+
+        //绘制柱形
+        RectF mRectF;
+        // Draws one bar per entry, 2 * dp10 wide and centred in its column. Only the first four
+        // columns have labels.
+        for (int i = 0; i < lineEntities.length; i++) {
+            mRectF = new RectF(startX + iX + (i * intervalX) - dp10, (float) (lengthY - (lineEntities[i] * tempd)), startX + iX + (i * intervalX) + dp10, lengthY);
+            canvas.drawRect(mRectF, pRect);
+        }
+    }
+
+    /**
+     * Keeps the caller's array rather than a copy, so later changes to it show on the next redraw.
+     * The step is recomputed before invalidate() so the redraw uses the new scale.
+     */
+    public void setData(int[] lineEntities) {
+        this.lineEntities = lineEntities;
+        temp = subLeftValue();
+        max = temp * 4;
+        invalidate();
+    }
+
+    /**
+     * Rounds to the nearest pixel. For example, 10dp at density 2.75 gives 27.5 + 0.5, truncated
+     * to 28.
+     */
+    public int dip2px(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+    /**
+     * Returns a y step whose fourth multiple covers the largest entry, since each bound equals 4
+     * times its step. For example, a maximum of 15 gives step 5 and a top label of 20. Above 5000
+     * the step stays 1500, so entries over 6000 exceed the top gridline. A maximum of zero or
+     * below gives step 2. An empty array throws ArrayIndexOutOfBoundsException at index 0.
+     */
+    private int subLeftValue() {
+        int temp = 0;
+        int max = lineEntities[0];
+
+        for (int j = 1; j < lineEntities.length; j++) {
+            if (lineEntities[j] > max) {
+                max = lineEntities[j];
+            }
+        }
+
+        if (max <= 8) {
+            temp = 2;
+        } else if (max <= 20) {
+            temp = 5;
+        } else if (max <= 40) {
+            temp = 10;
+        } else if (max <= 80) {
+            temp = 20;
+        } else if (max <= 120) {
+            temp = 30;
+        } else if (max <= 160) {
+            temp = 40;
+        } else if (max <= 200) {
+            temp = 50;
+        } else if (max <= 240) {
+            temp = 60;
+        } else if (max <= 280) {
+            temp = 70;
+        } else if (max <= 320) {
+            temp = 80;
+        } else if (max <= 360) {
+            temp = 90;
+        } else if (max <= 400) {
+            temp = 100;
+        } else if (max <= 480) {
+            temp = 120;
+        } else if (max <= 600) {
+            temp = 150;
+        } else if (max <= 800) {
+            temp = 200;
+        } else if (max <= 1000) {
+            temp = 250;
+        } else if (max <= 1500) {
+            temp = 375;
+        } else if (max <= 2000) {
+            temp = 500;
+        } else if (max <= 3000) {
+            temp = 750;
+        } else if (max <= 4000) {
+            temp = 1000;
+        } else if (max <= 5000) {
+            temp = 1250;
+        } else {
+            temp = 1500;
+        }
+
+        return temp;
+    }
+
+}

@@ -1,0 +1,225 @@
+package com.example.firecontrol.feature.monitoring.jiankong;
+
+import android.content.Intent;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+
+import com.example.firecontrol.LoginActivity;
+import com.example.firecontrol.R;
+import com.example.firecontrol.base.BaseFragment;
+import com.example.firecontrol.base.Constant;
+import com.example.firecontrol.feature.monitoring.adapter.JianKongHuoAdapter;
+import com.example.firecontrol.network.Network;
+import com.example.firecontrol.network.data.JianKongData;
+import com.example.firecontrol.network.utils.SaveDataUtil;
+import com.example.rxtoollibrary.view.dialog.RxDialogSure;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fire monitoring list that pages 10 rows at a time, with refresh and load-more. The request goes
+ * out as a parameter map, and tapping a row opens FireDetailsActivity with the tapped value as
+ * "id".
+ */
+public class HuoFragment extends BaseFragment {
+
+    @BindView(R.id.rv_fragment_untreated)
+    RecyclerView mRvUntreated;
+    @BindView(R.id.swf_layout)
+    SmartRefreshLayout sr_layout;
+    @BindView(R.id.Lin_nodata)
+    LinearLayout Lin_nodata;
+
+    private JianKongHuoAdapter mAdapter;
+    private Call<JianKongData> mDataCall;
+    private List<Map<String, String>> shareDatas;
+    private List<JianKongData.ObjBean.RowsBean> jianKongEntity = new ArrayList<>();
+    private HashMap<String, String> mCookie;
+
+    private int page = 1; // 初始化页数
+    private int pageValue; // 设置返回给服务器的页数
+
+    @Override
+    protected int getContentViewLayout() {
+        return R.layout.fragmnet_untreated;
+    }
+
+    @Override
+    protected void initView() {
+        initAdapter();
+    }
+
+    /**
+     * Sets up the refresh listeners, the adapter and row taps. The call built by reqData here is
+     * never enqueued. The first load comes from autoRefresh in onResume.
+     */
+    private void initAdapter() {
+        //下拉时内容不跟随偏移
+        sr_layout.setEnableHeaderTranslationContent(false);
+
+        sr_layout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
+            @Override
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                // reqData must run before initData because a Retrofit Call can be enqueued only
+                // once, so each load needs a new call.
+                page += 1;
+                reqData();
+                initData();
+
+                sr_layout.finishLoadmore();
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                page = 1;
+                reqData();
+                // Refresh restarts at page 1 and empties the list, so the response replaces the
+                // rows instead of adding to them.
+                shareDatas.clear();
+                initData();
+
+                sr_layout.finishRefresh();
+            }
+        });
+
+        reqData();
+
+        shareDatas = new ArrayList<>();
+        shareDatas.clear();
+
+        // The adapter shares this list instance, so later changes show up after
+        // notifyDataSetChanged.
+        mAdapter = new JianKongHuoAdapter(shareDatas, 1);
+        mRvUntreated.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRvUntreated.setAdapter(mAdapter);
+        mRvUntreated.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        mAdapter.setOnShareListener(new JianKongHuoAdapter.OnShareListner() {
+            @Override
+            public void onShare(int position, String s) {
+                HashMap<String,Serializable> param = new HashMap<>();
+                param.put("id",s);
+                startActivity(FireDetailsActivity.class,param);
+            }
+        });
+    }
+
+    /**
+     * Appends each returned row as a map for the adapter. A failed request leaves the screen
+     * unchanged.
+     */
+    private void initData() {
+        mDataCall.enqueue(new Callback<JianKongData>() {
+            @Override
+            public void onResponse(Call<JianKongData> call, Response<JianKongData> response) {
+                if (response.body() != null && response.body().getObj() != null) {
+                    JianKongData rowsBeen = response.body();
+
+                    // A page with no rows hides the refreshable list and shows the no-data view.
+                    if (rowsBeen == null || response == null|| rowsBeen.getObj().getRows().size() < 1 || rowsBeen.getObj().getRows().size() <= 0
+                            || rowsBeen.getObj().getRows() == null) {
+                        sr_layout.setVisibility(View.GONE);
+                        Lin_nodata.setVisibility(View.VISIBLE);
+                    } else {
+                        sr_layout.setVisibility(View.VISIBLE);
+                        Lin_nodata.setVisibility(View.GONE);
+
+                        for (int i = 0; i < rowsBeen.getObj().getRows().size(); i++) {
+                            Map<String, String> stringMap = new HashMap<>();
+                            stringMap.put("bjtime", rowsBeen.getObj().getRows().get(i).getALARM_TIME());
+                            stringMap.put("bjunits", rowsBeen.getObj().getRows().get(i).getCOMPANY_NAME());
+                            stringMap.put("dwname", rowsBeen.getObj().getRows().get(i).getDEVICE_ADDRESS());
+                            stringMap.put("ttnumber", rowsBeen.getObj().getRows().get(i).getDEVICE_NO());
+                            stringMap.put("tttype", rowsBeen.getObj().getRows().get(i).getDEVICE_TYPE());
+                            stringMap.put("cjstatus", rowsBeen.getObj().getRows().get(i).getDISPOSE_STATE());
+                            // Unlike the other lists, rows here also carry "id", taken from
+                            // FIRE_ID.
+                            stringMap.put("id", rowsBeen.getObj().getRows().get(i).getFIRE_ID());
+                            shareDatas.add(stringMap);
+                        }
+
+
+                        mAdapter.setDealCustomList(shareDatas);
+
+                        mAdapter.notifyDataSetChanged();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<JianKongData> call, Throwable t) {
+            }
+        });
+    }
+
+    /**
+     * Builds the parameter map and the call for the current page.
+     */
+    private void reqData() {
+        if (Constant.cookie != null) {
+            mCookie = new HashMap<>();
+            mCookie.put("cookie", Constant.cookie);
+        }else {
+            // With no cookie, a login prompt is shown. Confirming it opens LoginActivity but
+            // leaves the current activity open. The call below is still built.
+            final RxDialogSure rxDialogSure = new RxDialogSure(mContext);
+            rxDialogSure.setTitle("登 录");
+            rxDialogSure.setContent("请求失败，请重新登录");
+            rxDialogSure.getSureView().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    startActivity(new Intent(mContext, LoginActivity.class));
+                    rxDialogSure.cancel();
+                }
+            });
+            rxDialogSure.show();
+
+        }
+
+        // All values go as strings: device_type "1", command "INITLIST", offset and a limit of 10.
+        HashMap<String, String> params = new HashMap<>();
+        params.put("device_type", "1");
+        params.put("CMD", "INITLIST");
+        // Zero-based row offset. For example, page 2 gives 10.
+        pageValue = (page - 1) * 10;
+        params.put("offset", pageValue + "");
+        params.put("limit", 10 + "");
+        try {
+            // The stored userBean text is parsed and then re-serialized, so it is sent only when
+            // it parses as a JSON object.
+            JSONObject jsonObject = new JSONObject(SaveDataUtil.getDate("userBean"));
+
+            params.put("userBean", jsonObject.toString());
+        } catch (Exception e) {
+            // 用户信息无法解析时不带 userBean 请求
+        }
+
+        mDataCall = Network.getAPI().getJKHuoCall(params,mCookie);
+    }
+
+    /**
+     * Each resume goes through onRefresh, so the list is reloaded from page 1.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        sr_layout.autoRefresh();//每次显示时触发自动刷新
+    }
+}

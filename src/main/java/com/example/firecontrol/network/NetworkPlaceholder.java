@@ -1,0 +1,4 @@
+package com.example.firecontrol.network;
+
+public class NetworkPlaceholder {
+}

@@ -1,0 +1,489 @@
+package com.example.firecontrol.network.data;
+
+import java.util.List;
+
+/**
+ * Response envelope for the repair record list: a message, a payload and a status code. No field
+ * is validated, so whatever arrives is stored as is. Unset fields keep Java defaults: null for msg
+ * and obj, 0 for status. A status of 0 therefore cannot tell a sent zero from a missing value.
+ */
+public class RecordData {
+    private String msg;
+    private ObjBean obj;
+    private int status;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    /**
+     * Returns null when the payload was never set, so check it before reading total or rows.
+     */
+    public ObjBean getObj() {
+        return obj;
+    }
+
+    public void setObj(ObjBean obj) {
+        this.obj = obj;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    /**
+     * One page of results. Nothing here ties total to rows, so total can differ from rows.size().
+     * For example, total may be 25 while rows holds the 10 entries of one page.
+     */
+    public static class ObjBean {
+        private int total;
+        private List<RowsBean> rows;
+
+        public int getTotal() {
+            return total;
+        }
+
+        /**
+         * Stored without a range check; a negative or zero total is kept as given.
+         */
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
+        /**
+         * Returns the same list passed to setRows, not a copy, so edits through either reference
+         * are seen by both. It is null when unset, and callers must treat null and an empty list
+         * as separate cases.
+         */
+        public List<RowsBean> getRows() {
+            return rows;
+        }
+
+        public void setRows(List<RowsBean> rows) {
+            this.rows = rows;
+        }
+
+        /**
+         * One row of the list. Every column is a String, including ids, counts, times and phone
+         * numbers, so callers must parse them and handle null, empty or non-numeric text. Nothing
+         * here renames anything, so reflection-based name mapping matches these exact field names,
+         * including PLAN_COTENT and REPAIR_COTENT. Renaming a field here but not in the incoming
+         * data leaves that value null.
+         */
+        public static class RowsBean {
+
+            private String ADDRESS;
+            private String BUILDING_ID;
+            private String COMPANY_ID;
+            private String COMPANY_NAME;
+            /**
+             * CREATE_DATE, REMIND_TIME, REPAIR_TIME and TASK_STIME stay raw strings, and no format
+             * is checked here. Sorting them as strings gives time order only if every value uses
+             * the same fixed-width format.
+             */
+            private String CREATE_DATE;
+            private String CREATE_PERSON;
+            private String CUSTOM_AREA;
+            private String EXPLAIN;
+            /**
+             * FAILURE_NUMBER, TASKCOUNT, TODAY_COUNT and WQL_COUNT are held as text with no
+             * numeric range enforced. Integer.parseInt throws on null, empty or non-digit input,
+             * so guard any parse.
+             */
+            private String FAILURE_NUMBER;
+            private String FAILURE_OF_SYSTEM;
+            private String FLOOR_PLAN;
+            private String MAINTENANCE_PLAN_NUM;
+            private String MAINTENANCE_RESPONSIBLE;
+            /**
+             * PICTURE, VIDEO and VOICE are stored as plain strings and nothing here splits or
+             * checks them. Any structure inside them is left to the code that reads them.
+             */
+            private String PICTURE;
+            private String PLAN_COTENT;
+            private String PLAN_THEME;
+            private String PROCESSING_RESULTS;
+            private String REAL_NAME;
+            private String REGION_NAME;
+            private String RELATION_REPAIR;
+            private String REMIND_TIME;
+            private String REPAIR_COMPANY_ID;
+            private String REPAIR_COTENT;
+            /**
+             * REPAIR_ID, REPAIR_RECORD_ID, REPAIR_COMPANY_ID and TASK_FORM_ID are string ids.
+             * Compare them with equals, not ==, and expect null when a key was absent.
+             */
+            private String REPAIR_ID;
+            private String REPAIR_PERSON;
+            /**
+             * REPAIR_PERSON_TEL and USER_PHONE are kept as text, so leading zeros and symbols
+             * survive. Converting them to a number would lose both.
+             */
+            private String REPAIR_PERSON_TEL;
+            private String REPAIR_RECORD_ID;
+            private String REPAIR_THEME;
+            private String REPAIR_TIME;
+            /**
+             * STATE is free text with no set of allowed values enforced. Compare it as a string
+             * and allow for null.
+             */
+            private String STATE;
+            private String TASKCOUNT;
+            private String TASK_FORM_ID;
+            private String TASK_STIME;
+            private String TODAY_COUNT;
+            private String UNIT_NAME;
+            private String USER_DEFINED_AREA_ID;
+            private String USER_DEFINED_AREA_NAME;
+            private String USER_ID;
+            private String USER_PHONE;
+            private String VIDEO;
+            private String VOICE;
+            private String WQL_COUNT;
+
+            public String getADDRESS() {
+                return ADDRESS;
+            }
+
+            public void setADDRESS(String ADDRESS) {
+                this.ADDRESS = ADDRESS;
+            }
+
+            public String getBUILDING_ID() {
+                return BUILDING_ID;
+            }
+
+            public void setBUILDING_ID(String BUILDING_ID) {
+                this.BUILDING_ID = BUILDING_ID;
+            }
+
+            public String getCOMPANY_ID() {
+                return COMPANY_ID;
+            }
+
+            public void setCOMPANY_ID(String COMPANY_ID) {
+                this.COMPANY_ID = COMPANY_ID;
+            }
+
+            public String getCOMPANY_NAME() {
+                return COMPANY_NAME;
+            }
+
+            public void setCOMPANY_NAME(String COMPANY_NAME) {
+                this.COMPANY_NAME = COMPANY_NAME;
+            }
+
+            public String getCREATE_DATE() {
+                return CREATE_DATE;
+            }
+
+            public void setCREATE_DATE(String CREATE_DATE) {
+                this.CREATE_DATE = CREATE_DATE;
+            }
+
+            public String getCREATE_PERSON() {
+                return CREATE_PERSON;
+            }
+
+            public void setCREATE_PERSON(String CREATE_PERSON) {
+                this.CREATE_PERSON = CREATE_PERSON;
+            }
+
+            public String getCUSTOM_AREA() {
+                return CUSTOM_AREA;
+            }
+
+            public void setCUSTOM_AREA(String CUSTOM_AREA) {
+                this.CUSTOM_AREA = CUSTOM_AREA;
+            }
+
+            public String getEXPLAIN() {
+                return EXPLAIN;
+            }
+
+            public void setEXPLAIN(String EXPLAIN) {
+                this.EXPLAIN = EXPLAIN;
+            }
+
+            public String getFAILURE_NUMBER() {
+                return FAILURE_NUMBER;
+            }
+
+            public void setFAILURE_NUMBER(String FAILURE_NUMBER) {
+                this.FAILURE_NUMBER = FAILURE_NUMBER;
+            }
+
+            public String getFAILURE_OF_SYSTEM() {
+                return FAILURE_OF_SYSTEM;
+            }
+
+            public void setFAILURE_OF_SYSTEM(String FAILURE_OF_SYSTEM) {
+                this.FAILURE_OF_SYSTEM = FAILURE_OF_SYSTEM;
+            }
+
+            public String getFLOOR_PLAN() {
+                return FLOOR_PLAN;
+            }
+
+            public void setFLOOR_PLAN(String FLOOR_PLAN) {
+                this.FLOOR_PLAN = FLOOR_PLAN;
+            }
+
+            public String getMAINTENANCE_PLAN_NUM() {
+                return MAINTENANCE_PLAN_NUM;
+            }
+
+            public void setMAINTENANCE_PLAN_NUM(String MAINTENANCE_PLAN_NUM) {
+                this.MAINTENANCE_PLAN_NUM = MAINTENANCE_PLAN_NUM;
+            }
+
+            public String getMAINTENANCE_RESPONSIBLE() {
+                return MAINTENANCE_RESPONSIBLE;
+            }
+
+            public void setMAINTENANCE_RESPONSIBLE(String MAINTENANCE_RESPONSIBLE) {
+                this.MAINTENANCE_RESPONSIBLE = MAINTENANCE_RESPONSIBLE;
+            }
+
+            public String getPICTURE() {
+                return PICTURE;
+            }
+
+            public void setPICTURE(String PICTURE) {
+                this.PICTURE = PICTURE;
+            }
+
+            public String getPLAN_COTENT() {
+                return PLAN_COTENT;
+            }
+
+            public void setPLAN_COTENT(String PLAN_COTENT) {
+                this.PLAN_COTENT = PLAN_COTENT;
+            }
+
+            public String getPLAN_THEME() {
+                return PLAN_THEME;
+            }
+
+            public void setPLAN_THEME(String PLAN_THEME) {
+                this.PLAN_THEME = PLAN_THEME;
+            }
+
+            public String getPROCESSING_RESULTS() {
+                return PROCESSING_RESULTS;
+            }
+
+            public void setPROCESSING_RESULTS(String PROCESSING_RESULTS) {
+                this.PROCESSING_RESULTS = PROCESSING_RESULTS;
+            }
+
+            public String getREAL_NAME() {
+                return REAL_NAME;
+            }
+
+            public void setREAL_NAME(String REAL_NAME) {
+                this.REAL_NAME = REAL_NAME;
+            }
+
+            public String getREGION_NAME() {
+                return REGION_NAME;
+            }
+
+            public void setREGION_NAME(String REGION_NAME) {
+                this.REGION_NAME = REGION_NAME;
+            }
+
+            public String getRELATION_REPAIR() {
+                return RELATION_REPAIR;
+            }
+
+            public void setRELATION_REPAIR(String RELATION_REPAIR) {
+                this.RELATION_REPAIR = RELATION_REPAIR;
+            }
+
+            public String getREMIND_TIME() {
+                return REMIND_TIME;
+            }
+
+            public void setREMIND_TIME(String REMIND_TIME) {
+                this.REMIND_TIME = REMIND_TIME;
+            }
+
+            public String getREPAIR_COMPANY_ID() {
+                return REPAIR_COMPANY_ID;
+            }
+
+            public void setREPAIR_COMPANY_ID(String REPAIR_COMPANY_ID) {
+                this.REPAIR_COMPANY_ID = REPAIR_COMPANY_ID;
+            }
+
+            public String getREPAIR_COTENT() {
+                return REPAIR_COTENT;
+            }
+
+            public void setREPAIR_COTENT(String REPAIR_COTENT) {
+                this.REPAIR_COTENT = REPAIR_COTENT;
+            }
+
+            public String getREPAIR_ID() {
+                return REPAIR_ID;
+            }
+
+            public void setREPAIR_ID(String REPAIR_ID) {
+                this.REPAIR_ID = REPAIR_ID;
+            }
+
+            public String getREPAIR_PERSON() {
+                return REPAIR_PERSON;
+            }
+
+            public void setREPAIR_PERSON(String REPAIR_PERSON) {
+                this.REPAIR_PERSON = REPAIR_PERSON;
+            }
+
+            public String getREPAIR_PERSON_TEL() {
+                return REPAIR_PERSON_TEL;
+            }
+
+            public void setREPAIR_PERSON_TEL(String REPAIR_PERSON_TEL) {
+                this.REPAIR_PERSON_TEL = REPAIR_PERSON_TEL;
+            }
+
+            public String getREPAIR_RECORD_ID() {
+                return REPAIR_RECORD_ID;
+            }
+
+            public void setREPAIR_RECORD_ID(String REPAIR_RECORD_ID) {
+                this.REPAIR_RECORD_ID = REPAIR_RECORD_ID;
+            }
+
+            public String getREPAIR_THEME() {
+                return REPAIR_THEME;
+            }
+
+            public void setREPAIR_THEME(String REPAIR_THEME) {
+                this.REPAIR_THEME = REPAIR_THEME;
+            }
+
+            public String getREPAIR_TIME() {
+                return REPAIR_TIME;
+            }
+
+            public void setREPAIR_TIME(String REPAIR_TIME) {
+                this.REPAIR_TIME = REPAIR_TIME;
+            }
+
+            public String getSTATE() {
+                return STATE;
+            }
+
+            public void setSTATE(String STATE) {
+                this.STATE = STATE;
+            }
+
+            public String getTASKCOUNT() {
+                return TASKCOUNT;
+            }
+
+            public void setTASKCOUNT(String TASKCOUNT) {
+                this.TASKCOUNT = TASKCOUNT;
+            }
+
+            public String getTASK_FORM_ID() {
+                return TASK_FORM_ID;
+            }
+
+            public void setTASK_FORM_ID(String TASK_FORM_ID) {
+                this.TASK_FORM_ID = TASK_FORM_ID;
+            }
+
+            public String getTASK_STIME() {
+                return TASK_STIME;
+            }
+
+            public void setTASK_STIME(String TASK_STIME) {
+                this.TASK_STIME = TASK_STIME;
+            }
+
+            public String getTODAY_COUNT() {
+                return TODAY_COUNT;
+            }
+
+            public void setTODAY_COUNT(String TODAY_COUNT) {
+                this.TODAY_COUNT = TODAY_COUNT;
+            }
+
+            public String getUNIT_NAME() {
+                return UNIT_NAME;
+            }
+
+            public void setUNIT_NAME(String UNIT_NAME) {
+                this.UNIT_NAME = UNIT_NAME;
+            }
+
+            public String getUSER_DEFINED_AREA_ID() {
+                return USER_DEFINED_AREA_ID;
+            }
+
+            public void setUSER_DEFINED_AREA_ID(String USER_DEFINED_AREA_ID) {
+                this.USER_DEFINED_AREA_ID = USER_DEFINED_AREA_ID;
+            }
+
+            public String getUSER_DEFINED_AREA_NAME() {
+                return USER_DEFINED_AREA_NAME;
+            }
+
+            public void setUSER_DEFINED_AREA_NAME(String USER_DEFINED_AREA_NAME) {
+                this.USER_DEFINED_AREA_NAME = USER_DEFINED_AREA_NAME;
+            }
+
+            public String getUSER_ID() {
+                return USER_ID;
+            }
+
+            public void setUSER_ID(String USER_ID) {
+                this.USER_ID = USER_ID;
+            }
+
+            public String getUSER_PHONE() {
+                return USER_PHONE;
+            }
+
+            public void setUSER_PHONE(String USER_PHONE) {
+                this.USER_PHONE = USER_PHONE;
+            }
+
+            public String getVIDEO() {
+                return VIDEO;
+            }
+
+            public void setVIDEO(String VIDEO) {
+                this.VIDEO = VIDEO;
+            }
+
+            public String getVOICE() {
+                return VOICE;
+            }
+
+            public void setVOICE(String VOICE) {
+                this.VOICE = VOICE;
+            }
+
+            public String getWQL_COUNT() {
+                return WQL_COUNT;
+            }
+
+            public void setWQL_COUNT(String WQL_COUNT) {
+                this.WQL_COUNT = WQL_COUNT;
+            }
+        }
+    }
+}

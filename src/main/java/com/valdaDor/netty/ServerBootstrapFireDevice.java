@@ -1,0 +1,46 @@
+package com.valdaDor.netty;
+
+import com.valdaDor.mobileterminal.ElectricDevice;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.Executors;
+
+import org.jboss.netty.bootstrap.ServerBootstrap;
+import org.jboss.netty.channel.socket.nio.NioServerSocketChannelFactory;
+import org.jboss.netty.util.HashedWheelTimer;
+import org.jboss.netty.util.Timer;
+
+public class ServerBootstrapFireDevice {
+	/**
+	 * 用于初始化netty服务
+	 */
+
+	public static ServerBootstrap bootstrap  = null;
+    public static NioServerSocketChannelFactory nc = null;
+    
+    public static void init_serverbootstrap(){
+        if(bootstrap == null){
+        	Timer timer = new HashedWheelTimer();
+            nc = new NioServerSocketChannelFactory(Executors.newCachedThreadPool(),
+                    Executors.newCachedThreadPool(), 10);// 初始化线程池,提供处理用户请求的线程池中的线程数.
+            bootstrap = new ServerBootstrap(nc);
+            bootstrap.setPipelineFactory(new MessageServerPipelineFactory(timer));
+            bootstrap.setOption("receiveBufferSize", 5*1024*1024);
+            bootstrap.setOption("child.tcpNoDelay", true);
+            bootstrap.setOption("child.keepAlive", true);
+            bootstrap.bind(new InetSocketAddress(ElectricDevice.PORT));
+        }
+    }
+     
+    public static void stop_serverbootstrap(){
+        if(nc != null){
+            nc.releaseExternalResources();
+            nc = null;
+        }
+        
+        if(bootstrap != null){
+            bootstrap.releaseExternalResources();
+            bootstrap = null;
+        }
+    }
+}
