@@ -1,0 +1,161 @@
+// Stand-in for the BusinessPlatform server and the file hosts the app names: in-memory data from one JSON file, over HTTP.
+package com.example.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Answers every host (the app reaches it as an HTTP proxy, so request lines carry absolute URLs):
+ * a request goes to the handler of its last path segment (the servlet) and its CMD parameter; a GET
+ * of a stored file's name serves the file. Requests are handled one at a time.
+ */
+public class BackendServer {
+    public static final String DEFAULT_DATA = "stubs/backend-data.json";
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    public final Store store;
+    final Map<String, Map<String, Object>> sessions = new ConcurrentHashMap<>();
+    private final Map<String, Handler> handlers = new HashMap<>();
+    private final Set<String> open = new HashSet<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final AtomicLong fileCount = new AtomicLong();
+    private final HttpServer http;
+
+    private BackendServer(int port, String dataFile) throws Exception {
+        store = new Store(dataFile == null ? DEFAULT_DATA : dataFile);
+        CoreHandlers.register(this);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    /** Starts on port (0 = any free port), seeded from dataFile (null = DEFAULT_DATA). */
+    public static BackendServer start(int port, String dataFile) throws Exception {
+        return new BackendServer(port, dataFile);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Registers servlet + CMD (cmd null = any CMD) for logged-in callers. */
+    public void on(String servlet, String cmd, Handler h) {
+        handlers.put(servlet + " " + (cmd == null ? "*" : cmd), h);
+    }
+
+    /** Registers servlet + CMD (cmd null = any CMD) for callers without a session too. */
+    public void onOpen(String servlet, String cmd, Handler h) {
+        on(servlet, cmd, h);
+        open.add(servlet + " " + (cmd == null ? "*" : cmd));
+    }
+
+    /** Starts a session for a users row; returns its JSESSIONID. */
+    public String login(Map<String, Object> user) {
+        String id = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+        sessions.put(id, user);
+        return id;
+    }
+
+    public void logout(String sessionId) {
+        if (sessionId != null) {
+            sessions.remove(sessionId);
+        }
+    }
+
+    /** Keeps an uploaded file; returns the generated name under which GET serves it. */
+    public String putFile(String originalName, byte[] data) {
+        int dot = originalName.lastIndexOf('.');
+        String name = System.currentTimeMillis() + "_" + fileCount.incrementAndGet() + (dot >= 0 ? originalName.substring(dot) : "");
+        files.put(name, data);
+        return name;
+    }
+
+    public byte[] file(String name) {
+        return files.get(name);
+    }
+
+    /** The reply shape the app's response classes read: {"status":..,"msg":..,"obj":..} (obj left out when null). */
+    public static Map<String, Object> reply(int status, String msg, Object obj) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", status);
+        m.put("msg", msg);
+        m.put("obj", obj);
+        return m;
+    }
+
+    public static Map<String, Object> ok(Object obj) {
+        return reply(0, "成功", obj);
+    }
+
+    public static Map<String, Object> fail(String msg) {
+        return reply(-1, msg, null);
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        int code = 200;
+        Object answer;
+        try {
+            String path = ex.getRequestURI().getPath();
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            byte[] file = "GET".equals(ex.getRequestMethod()) ? files.get(name) : null;
+            if (file != null) {
+                String type = URLConnection.guessContentTypeFromName(name);
+                send(ex, 200, type == null ? "application/octet-stream" : type, file);
+                return;
+            }
+            Request r = new Request(this, ex);
+            String key = name + " " + r.param("CMD");
+            if (!handlers.containsKey(key)) {
+                key = name + " *";
+            }
+            Handler h = handlers.get(key);
+            if (h == null) {
+                code = 404;
+                answer = fail("GET".equals(ex.getRequestMethod()) ? "文件不存在: " + path : "未知请求: " + name + " CMD=" + r.param("CMD"));
+            } else if (r.user == null && !open.contains(key)) {
+                answer = fail("请重新登录");
+            } else {
+                answer = h.handle(r);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            code = 500;
+            answer = fail(String.valueOf(e));
+        }
+        send(ex, code, "application/json;charset=UTF-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Args: port [data file]. */
+    public static void main(String[] args) throws Exception {
+        BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090, args.length > 1 ? args[1] : null);
+        System.out.println("Backend stand-in listening on 127.0.0.1:" + s.port());
+    }
+}
