@@ -28,7 +28,7 @@ public class CoreHandlers {
         });
         // DownloadBean: the URL prefixes of the file host (table paths)
         s.on("SysDownloadFilePathServletMobile", "INIT", r -> BackendServer.ok(s.store.table("paths")));
-        // CommonStrEntity: keeps the caller's last position (LAT, LON) in table positions; obj = its time
+        // CommonStrEntity: keeps the caller's last position (LATITUDE, LONGITUDE as sent by AlarmReceiver) in table positions; obj = its time
         s.on("PersonnelPositioningServletMobile", "ADD", r -> {
             Map<String, Object> pos = s.store.find("positions", "CREATE_PERSON_CODE", r.user.get("USER_ID"));
             if (pos == null) {
@@ -36,8 +36,8 @@ public class CoreHandlers {
             }
             pos.put("CREATE_PERSON_CODE", r.user.get("USER_ID"));
             pos.put("CREATE_PERSON", r.user.get("REAL_NAME"));
-            pos.put("LAT", r.param("LAT"));
-            pos.put("LON", r.param("LON"));
+            pos.put("LAT", r.param("LATITUDE"));
+            pos.put("LON", r.param("LONGITUDE"));
             pos.put("CREATE_DATE", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             return BackendServer.reply(0, "上传成功", pos.get("CREATE_DATE"));
         });
