@@ -1,0 +1,58 @@
+package com.example.firecontrol.newFunction;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.example.firecontrol.R;
+
+public class ChangePNActivity_ViewBinding implements Unbinder {
+  private ChangePNActivity target;
+
+  private View commitBtnView;
+
+  @UiThread
+  public ChangePNActivity_ViewBinding(ChangePNActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ChangePNActivity_ViewBinding(final ChangePNActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.commitBtn, "field 'commitBtn' and method 'onViewClicked'");
+    target.commitBtn = Utils.castView(view, R.id.commitBtn, "field 'commitBtn'", Button.class);
+    commitBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.et1 = Utils.findRequiredViewAsType(source, R.id.et1, "field 'et1'", EditText.class);
+    target.et2 = Utils.findRequiredViewAsType(source, R.id.et2, "field 'et2'", EditText.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChangePNActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+    target.commitBtn = null;
+    target.et1 = null;
+    target.et2 = null;
+
+    commitBtnView.setOnClickListener(null);
+    commitBtnView = null;
+  }
+}

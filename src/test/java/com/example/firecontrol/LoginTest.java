@@ -1,0 +1,87 @@
+package com.example.firecontrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.firecontrol.NewTools.SharedPreferencesUtils;
+import com.example.firecontrol.base.Constant;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+public class LoginTest extends AppTestBase {
+
+    private LoginActivity openLogin() {
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    private void agreePrivacy() {
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isAgree", "true");
+    }
+
+    private void logIn(LoginActivity login, String user, String password, boolean remember) {
+        ((EditText) login.findViewById(R.id.et_login_user)).setText(user);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_login)).setChecked(remember);
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
+    @Test
+    public void startupHandsOverToLogin() {
+        StartupActivity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        LoginActivity login = next(startup, LoginActivity.class);
+        assertTrue(startup.isFinishing());
+        assertEquals("V 1.0", ((TextView) login.findViewById(R.id.versionNum)).getText().toString());
+    }
+
+    @Test
+    public void privacyAnswerIsKept() {
+        openLogin();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+        privacy.findViewById(R.id.agreeBtn).performClick();
+        assertEquals("true", SharedPreferencesUtils.getParam(RuntimeEnvironment.getApplication(), "isAgree", ""));
+        ShadowDialog.reset();
+        openLogin();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void goodLoginOpensMainScreenAndRemembersThePassword() throws Exception {
+        agreePrivacy();
+        final LoginActivity login = openLogin();
+        logIn(login, "admin", "123456", true);
+        waitFor(() -> login.isFinishing());
+        next(login, FireControlActivity.class);
+        assertTrue(Constant.cookie.startsWith("JSESSIONID="));
+        assertEquals("1", Constant.loginData.getObj().getROLE_RID());
+
+        LoginActivity again = openLogin();
+        assertEquals("admin", ((EditText) again.findViewById(R.id.et_login_user)).getText().toString());
+        assertEquals("123456", ((EditText) again.findViewById(R.id.et_login_password)).getText().toString());
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        agreePrivacy();
+        final LoginActivity login = openLogin();
+        logIn(login, "admin", "wrong", false);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("用户名或密码错误", content.getText().toString());
+        assertEquals(null, Constant.cookie);
+        assertTrue(!login.isFinishing());
+    }
+}
