@@ -1,0 +1,9 @@
+package com.example.firecontrol.feature.inspect.bean;
+
+public class DownloadBean {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+}
