@@ -179,6 +179,8 @@ public class MessageServerHandlerZC extends SimpleChannelUpstreamHandler {
 							electricBean.setREALTIME_VALUE(newBean.getREALTIME_VALUE());
 							electricBean.setTHRESHOLD_VALUE(newBean.getTHRESHOLD_VALUE());
 							electricBean.setCHANNEL_NAME(newBean.getCHANNEL_NAME());
+							electricBean.setSTATUS_VALUE(channelValueStatus);
+							electricBean.setSTATUS_TYPE(1);
 							// 组合异常提示语
 							electricBean.setSTATUS_TYPE_NAME(new StringBuilder().append(electricBean.getCHANNEL_NAME())
 									.append(ElectricStatusEnum.getElectric(Integer.parseInt(channelValueStatus))).append(thisType)
@@ -240,7 +242,7 @@ public class MessageServerHandlerZC extends SimpleChannelUpstreamHandler {
 							channelValue = (Integer.parseInt(bean.get三相电压过压阈值()) * 0.01) + "";
 						}
 						System.out.println("第" + (int)(i/3+1) + "组" + " 通道： " + channelNum + " === 阀值：" + channelValue);
-						ElectricBean electricBean = new ElectricBean();
+						ElectricBean electricBean = ElectricEnum.getElectric(channelNum);
 						electricBean.setIMEI(IMEI);
 						electricBean.setCHANNEL_NO(channelNum);
 						electricBean.setTHRESHOLD_VALUE(channelValue);

@@ -16,6 +16,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import javax.websocket.OnClose;
+import javax.websocket.OnOpen;
 import javax.websocket.Session;
 import javax.websocket.server.ServerEndpoint;
 
@@ -44,6 +46,23 @@ public class ElectricService {
      */
     public ElectricService() {
         db = new DBExecutor();
+    }
+
+    /**
+     * 连接建立：保存会话，加入推送集合
+     */
+    @OnOpen
+    public void onOpen(Session session) {
+        this.session = session;
+        webSocketSet.add(this);
+    }
+
+    /**
+     * 连接关闭：移出推送集合
+     */
+    @OnClose
+    public void onClose() {
+        webSocketSet.remove(this);
     }
 
     /**

@@ -69,6 +69,10 @@ public class ElectricDeviceServlet extends HttpServlet {
 		CMD = Integer.parseInt(request.getParameter("CMD"));
 		IMEI = request.getParameter("IMEI");
     	SendComm = request.getParameter("SendComm");
+		if (CMD == 50) {
+			// 编码须在取得Writer之前设置
+			response.setContentType("text/html;charset=GBK");
+		}
 		pw = response.getWriter();
 		switch (CMD) {
 		case 10:
@@ -103,9 +107,9 @@ public class ElectricDeviceServlet extends HttpServlet {
 			//统计当前连接的终端数量
 			try {
 				int channelCount = 0;
-				Iterator<Map.Entry<String, String>> iterator = MessageServerHandlerZC.hmDeviceAdress.entrySet().iterator();
+				Iterator<Map.Entry<Integer, String>> iterator = MessageServerHandlerZC.hmIMEI.entrySet().iterator();
 				while (iterator.hasNext()) {
-					Map.Entry<String, String> entry = iterator.next();
+					Map.Entry<Integer, String> entry = iterator.next();
 					String IMEI = entry.getValue();
 					if (!StringUtils.isEmpty(IMEI)) {
 						channelCount++;
@@ -154,7 +158,6 @@ public class ElectricDeviceServlet extends HttpServlet {
 		case 50:
 			//命令发送
 			String strSC = sendCommand();
-			response.setContentType("text/html;charset=GBK");
 			pw.println(strSC);
 			break;
 		case 201:
@@ -212,6 +215,12 @@ public class ElectricDeviceServlet extends HttpServlet {
 		return CMD;
 		
 	}
+	/**
+	 * 容器停止时关闭网关
+	 * **/
+	public void destroy() {
+		closeServer();
+	}
 	public static void closeServer() {
 		
 			ServerBootstrapFireDevice.stop_serverbootstrap();
@@ -232,7 +241,7 @@ public class ElectricDeviceServlet extends HttpServlet {
 		int infoNo = 0;
 		infoNo++;
 		try {
-			Channel channel = MessageServerHandlerZC.hmChannel.get(IMEI);
+			Channel channel = MessageServerHandlerZC.hmIMEIChannel.get(IMEI);
 			byte[] responseData = SendCommand.SendComm(IMEI,infoNo,SendComm,"MyLogger.GT05",(byte) 0x80);
 			channel.write(responseData);
 			Thread.sleep(20000);//延时等待回显数据写入文件
