@@ -139,9 +139,9 @@ public class LoginActivity extends BaseActivity {
 
         } else if (mPower3.equals("监 管 人 员")) {
             spinner_power.setSelection(0);
-        } else if (mPower3.equals("联 网 用 户")) {
+        } else if (mPower3.equals("联 网 单 位")) {
             spinner_power.setSelection(1);
-        } else if (mPower3.equals("维 保 经 理")) {
+        } else if (mPower3.equals("消防救援支队")) {
             spinner_power.setSelection(2);
         } else if (mPower3.equals("维 保 人 员")) {
             spinner_power.setSelection(3);
@@ -493,12 +493,12 @@ public class LoginActivity extends BaseActivity {
             if (powerArr[position].equals("监 管 人 员")) {
                 id = "1";
                 mPower3 = "监 管 人 员";
-            } else if (powerArr[position].equals("联 网 用 户")) {
+            } else if (powerArr[position].equals("联 网 单 位")) {
                 id = "6";
-                mPower3 = "联 网 用 户";
-            } else if (powerArr[position].equals("维 保 经 理")) {
+                mPower3 = "联 网 单 位";
+            } else if (powerArr[position].equals("消防救援支队")) {
                 id = "4";
-                mPower3 = "维 保 经 理";
+                mPower3 = "消防救援支队";
             } else if (powerArr[position].equals("维 保 人 员")) {
                 id = "5";
                 mPower3 = "维 保 人 员";

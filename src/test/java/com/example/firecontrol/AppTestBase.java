@@ -26,7 +26,7 @@ public abstract class AppTestBase {
     protected static BackendServer backend;
 
     @BeforeClass
-    public static void startBackend() {
+    public static void startBackend() throws Exception {
         backend = BackendServer.start(0, "stubs/backend-data.json");
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(backend.port()));
