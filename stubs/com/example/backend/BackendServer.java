@@ -40,6 +40,20 @@ public class BackendServer {
     private BackendServer(int port, String dataFile) throws Exception {
         store = new Store(dataFile == null ? DEFAULT_DATA : dataFile);
         CoreHandlers.register(this);
+        // handlers: monitoring
+        // end monitoring
+        // handlers: inspect
+        // end inspect
+        // handlers: maintain-tasks
+        // end maintain-tasks
+        // handlers: management
+        // end management
+        // handlers: maintain-other
+        // end maintain-other
+        // handlers: newfunction
+        // end newfunction
+        // handlers: home
+        // end home
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

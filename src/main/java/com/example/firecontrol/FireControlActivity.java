@@ -59,6 +59,14 @@ public class FireControlActivity extends BaseActivity {
     /** 各标签页随其模块加入 */
     private Fragment newTab(int index) {
         switch (index) {
+            // tab 0: home part
+
+            // tab 1: monitoring part
+
+            // tab 2: maintain-other part
+
+            // tab 3: inspect part
+
             default:
                 return null;
         }
