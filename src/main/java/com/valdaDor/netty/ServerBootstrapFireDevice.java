@@ -17,10 +17,12 @@ public class ServerBootstrapFireDevice {
 
 	public static ServerBootstrap bootstrap  = null;
     public static NioServerSocketChannelFactory nc = null;
+    // 读空闲检测的定时器，停止服务时一并停止
+    private static Timer timer = null;
     
     public static void init_serverbootstrap(){
         if(bootstrap == null){
-        	Timer timer = new HashedWheelTimer();
+        	timer = new HashedWheelTimer();
             nc = new NioServerSocketChannelFactory(Executors.newCachedThreadPool(),
                     Executors.newCachedThreadPool(), 10);// 初始化线程池,提供处理用户请求的线程池中的线程数.
             bootstrap = new ServerBootstrap(nc);
@@ -41,6 +43,11 @@ public class ServerBootstrapFireDevice {
         if(bootstrap != null){
             bootstrap.releaseExternalResources();
             bootstrap = null;
+        }
+
+        if(timer != null){
+            timer.stop();
+            timer = null;
         }
     }
 }
