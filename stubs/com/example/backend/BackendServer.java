@@ -45,6 +45,7 @@ public class BackendServer {
         // handlers: inspect
         // end inspect
         // handlers: maintain-tasks
+        MaintainTasksHandlers.register(this);
         // end maintain-tasks
         // handlers: management
         // end management
