@@ -36,10 +36,12 @@ public class ImgCompresUtil {
         if (options.outWidth <= 0 || options.outHeight <= 0) {
             return filePath;
         }
-        float scale = Math.min(1f, Math.min((float) width / options.outWidth, (float) height / options.outHeight));
+        int srcW = options.outWidth, srcH = options.outHeight;
+        float scale = Math.min(1f, Math.min((float) width / srcW, (float) height / srcH));
+        int w = Math.max(1, Math.round(srcW * scale));
+        int h = Math.max(1, Math.round(srcH * scale));
         options.inSampleSize = 1;
-        while (options.outWidth / (options.inSampleSize * 2) >= options.outWidth * scale
-                && options.outHeight / (options.inSampleSize * 2) >= options.outHeight * scale) {
+        while (srcW / (options.inSampleSize * 2) >= w && srcH / (options.inSampleSize * 2) >= h) {
             options.inSampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
@@ -47,8 +49,6 @@ public class ImgCompresUtil {
         if (bitmap == null) {
             return filePath;
         }
-        int w = Math.max(1, Math.round(options.outWidth * scale));
-        int h = Math.max(1, Math.round(options.outHeight * scale));
         if (bitmap.getWidth() > w || bitmap.getHeight() > h) {
             bitmap = Bitmap.createScaledBitmap(bitmap, w, h, true);
         }
