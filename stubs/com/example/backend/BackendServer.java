@@ -43,6 +43,7 @@ public class BackendServer {
         // handlers: monitoring
         // end monitoring
         // handlers: inspect
+        InspectHandlers.register(this);
         // end inspect
         // handlers: maintain-tasks
         // end maintain-tasks

@@ -82,8 +82,9 @@ public class HistoryItemAdapter extends BaseAdapter {
             holder= (ViewHolder) convertView.getTag();
         }
 
-        // Only these eight views get text on each bind. The other views found above keep whatever
-        // the layout gives them.
+        holder.zaigang_num.setText(list_all.get(position).getInput());
+        holder.tuogang_num.setText(list_all.get(position).getOutput());
+        holder.daoganglv_num.setText(list_all.get(position).getRate());
         holder.tv_right_two.setText(list_all.get(position).getCHECK_SENTRY_TIME());
         holder.tv_right_three.setText(list_all.get(position).getCOMPANY_NAME());
         holder.tv1.setText(list_all.get(position).getREGION_NAME());
