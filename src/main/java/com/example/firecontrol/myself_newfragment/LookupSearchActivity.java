@@ -142,6 +142,7 @@ public class LookupSearchActivity extends BaseActivity {
                         if (!Company_id.equals("") && !Company_id.equals("")) {
                             Intent intent = new Intent(LookupSearchActivity.this, CompanyListActivity.class);
                             intent.putExtra("modle", "1");
+                            intent.putExtra("value", titleValue);
                             intent.putExtra("company_code", Company_id);
                             intent.putExtra("city_code", city_code);
                             intent.putExtra("area_code", area_code);

@@ -67,6 +67,7 @@ public class CompanyListActivity extends BaseActivity {
     private String user_ID;
     private String modle;
     private String randomNum;
+    private String value;
     @BindView(R.id.tv_selectAll)
     TextView tv_selectAll;
     private List<Map<String,String>> list_all = new ArrayList<>();
@@ -138,6 +139,7 @@ public class CompanyListActivity extends BaseActivity {
         STREET = intent.getStringExtra("street_code");
         modle = intent.getStringExtra("modle");
         randomNum = intent.getStringExtra("randomNum");
+        value = intent.getStringExtra("value");
 
         netWork();
 
@@ -159,8 +161,7 @@ public class CompanyListActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                sp = getSharedPreferences("data", MODE_PRIVATE);
-                // user_id is read on every click, and "50" is used when none is stored.
-                user_ID = sp.getString("user_id", "50");
+                user_ID = Constant.sUserId;
 
                 // The adapter's set replaces the local one, so the selections made in the list are
                 // what gets sent.
@@ -171,6 +172,7 @@ public class CompanyListActivity extends BaseActivity {
 
                     String result_CID = "";
                     String result_IDS = "";
+                    String result_NAME = "";
 
                     for (Integer integer : checkedlist) {
                         int i = integer;
@@ -179,6 +181,7 @@ public class CompanyListActivity extends BaseActivity {
                         // reads list_all entry i-1, and entry 0 is the header row.
                         result_IDS += "," + list_all.get(i-1).get("BOX_CODE");
                         result_CID += "," + list_all.get(i-1).get("CID");
+                        result_NAME += "," + list_all.get(i-1).get("COMPANY_NAME");
                         HashMap<String,String> forMap = new HashMap<>();
                         forMap.put("CMD","查岗");
                         forMap.put("MAC",list_all.get(i-1).get("MAC_ADDRESS"));
@@ -202,6 +205,10 @@ public class CompanyListActivity extends BaseActivity {
                     // non-empty here, so at least one comma exists.
                     result_IDS = result_IDS.substring(1, result_IDS.length());
                     result_CID = result_CID.substring(1, result_CID.length());
+                    // 视频查岗（value "3"）查岗后打开所查单位的视频列表
+                    final Intent next = new Intent(CompanyListActivity.this, "3".equals(value) ? InspectionVideo.class : SearchResultActivity.class);
+                    next.putExtra("box_code", result_IDS);
+                    next.putExtra("unit_name", result_NAME.substring(1));
 
                     HashMap<String,String> requestMap = new HashMap<>();
                     requestMap.put("device_type","1");
@@ -215,11 +222,11 @@ public class CompanyListActivity extends BaseActivity {
                             .enqueue(new Callback<SearchBean>() {
                                 @Override
                                 public void onResponse(Call<SearchBean> call, Response<SearchBean> response) {
-                                    // Status 0 counts as success and opens SearchResultActivity;
-                                    // any other status only shows a failure toast.
+                                    // Status 0 counts as success and opens SearchResultActivity (the video
+                                    // list in video mode); any other status only shows a failure toast.
                                     if (response.body().getStatus() == 0) {
                                         Toast.makeText(CompanyListActivity.this, "查岗成功", Toast.LENGTH_SHORT).show();
-                                        startActivity(new Intent(CompanyListActivity.this, SearchResultActivity.class));
+                                        startActivity(next);
                                     } else {
                                         Toast.makeText(CompanyListActivity.this, "查岗失败", Toast.LENGTH_SHORT).show();
                                     }

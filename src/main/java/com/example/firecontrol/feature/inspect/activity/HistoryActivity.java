@@ -124,8 +124,8 @@ public class HistoryActivity extends BaseActivity {
             HashMap<String,String> requestMap = new HashMap<>();
             requestMap.put("device_type","1");
             requestMap.put("CMD","INFO");
-            // offset is sent as it stands, starting at 0 and rising by one per request: 0, 1, 2.
-            requestMap.put("offset",offset+"");
+            // offset counts requests (0, 1, 2) and is sent as a row offset: 0, 10, 20.
+            requestMap.put("offset",offset*limit+"");
             requestMap.put("limit",limit+"");
         Network.getNewApi().getCGLS(requestMap,mCookie).enqueue(new Callback<HistoryBeans>() {
             @Override

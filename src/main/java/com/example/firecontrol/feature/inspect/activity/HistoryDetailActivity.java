@@ -50,8 +50,7 @@ public class HistoryDetailActivity extends BaseActivity {
     private HistoryDetailAdapter adapter;
     private HashMap<String, String> mCookie;
     /**
-     * Counts requests sent (0, 1, 2, ...) and is sent as-is with limit 10. It is not multiplied by
-     * limit here, so the second request sends offset "1", not "10".
+     * Counts requests sent (0, 1, 2, ...); the request sends offset*limit as the row offset.
      */
     private int offset=0;
     private int limit=10;
@@ -150,7 +149,7 @@ public class HistoryDetailActivity extends BaseActivity {
         requestMap5 = new HashMap<>();
         requestMap5.put("device_type","1");
         requestMap5.put("CMD","INSPTIONDTL");
-        requestMap5.put("offset",""+offset);
+        requestMap5.put("offset",""+offset*limit);
         requestMap5.put("limit",""+limit);
         requestMap5.put("INSPTION_ID",tv_right_one.getText().toString());
         Network.getNewApi().getDetailHistory(requestMap5,mCookie).enqueue(new retrofit2.Callback<HistoryDetailBean>() {

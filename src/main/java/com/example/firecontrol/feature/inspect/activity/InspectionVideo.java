@@ -158,7 +158,7 @@ public class InspectionVideo extends BaseActivity {
     }
 
     /**
-     * Runs on a worker thread and calls showMsg and startActivity from there.
+     * Runs on a worker thread; showMsg and startActivity are posted to the UI thread.
      */
     Runnable networkTask = new Runnable() {
         @Override
@@ -169,7 +169,7 @@ public class InspectionVideo extends BaseActivity {
             // A null result also covers the case where the SDK threw, because getDeviceList
             // returns null then.
             if (ezDeviceInfo == null || TextUtils.isEmpty(deviceSerial)) {
-                showMsg("当前没有监控视频1");
+                runOnUiThread(() -> showMsg("当前没有监控视频1"));
                 return;
             }
             // Only devices with exactly one camera open the player. Zero or several cameras end
@@ -177,7 +177,7 @@ public class InspectionVideo extends BaseActivity {
             if (ezDeviceInfo.getCameraNum() == 1) {
                 EZCameraInfo cameraInfo = getCameraInfoFromDevice(ezDeviceInfo, 0);
                 if (null == cameraInfo) {
-                    showMsg("当前没有监控视频2");
+                    runOnUiThread(() -> showMsg("当前没有监控视频2"));
                     return;
                 }
                 // 跳转到预览
@@ -185,7 +185,7 @@ public class InspectionVideo extends BaseActivity {
                 // YYSPlayDetailsActivity receives the camera and device under these two keys.
                 intent.putExtra("com.videogo.EXTRA_CAMERA_INFO", cameraInfo);
                 intent.putExtra("com.videogo.EXTRA_DEVICE_INFO", ezDeviceInfo);
-                startActivity(intent);
+                runOnUiThread(() -> startActivity(intent));
             }
         }
     };

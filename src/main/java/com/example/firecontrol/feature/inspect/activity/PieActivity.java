@@ -93,9 +93,9 @@ public class PieActivity extends BaseActivity implements OnChartValueSelectedLis
             }
         });
 
-        // Same two colours as colorlist in startPieChart: gray first, red second.
-        iv_left.setBackgroundColor(Color.GRAY);
-        iv_right.setBackgroundColor(Color.RED);
+        // Legend colours of the slices in startPieChart: 脱岗 (left) red, 在岗 (right) gray.
+        iv_left.setBackgroundColor(Color.RED);
+        iv_right.setBackgroundColor(Color.GRAY);
         HashMap<String, String> requesetMap = new HashMap<>();
         requesetMap.put("device_type","1");
         requesetMap.put("CMD","CHECKSTATISTICS");
@@ -113,8 +113,8 @@ public class PieActivity extends BaseActivity implements OnChartValueSelectedLis
                 List<Map<String, Object>> params = new ArrayList<>();
                 // Each slice value is its count divided by total. params keeps in-post first and
                 // out-post second, and startPieChart reads them in that order.
-                float inpost = response.body().getObj().getInpost() / response.body().getObj().getTotal();
-                float outpost = response.body().getObj().getOutPostCount() / response.body().getObj().getTotal();
+                float inpost = (float) response.body().getObj().getInpost() / response.body().getObj().getTotal();
+                float outpost = (float) response.body().getObj().getOutPostCount() / response.body().getObj().getTotal();
                 Map<String, Object> map1 = new HashMap<>();
                 // startPieChart looks values up by the "float" key, so these keys must match.
                 map1.put("float", inpost);

@@ -360,8 +360,8 @@ public class SearchFirstActivity extends BaseActivity {
             public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
                 //省级
                 if (which < 1) {
-                    // Everything in this block, including the city, area and street requests, runs
-                    // only when which is 0.
+                    // The province list is rebuilt only when which is 0; the requests below run at
+                    // every level.
                     sheng_num = response.body().getObj().getRows().size();
                     province_list.clear();
 
@@ -389,6 +389,8 @@ public class SearchFirstActivity extends BaseActivity {
                         // Index 1 is the first real province, so the company spinner is filled
                         // before the user picks anything.
                         getCompanys(province_list.get(1).get("code"));
+                    }
+                }
 
                         final HashMap<String, String> params_city = new HashMap<>();
                         params_city.put("device_type", "1");
@@ -452,9 +454,8 @@ public class SearchFirstActivity extends BaseActivity {
                                                 map_test.put("code", "0");
                                             } else {
                                                 map_test.put("name", "请选择");
-                                                // The placeholder copies the second row's code, so
-                                                // this branch needs at least two rows.
-                                                map_test.put("code", response.body().getObj().getRows().get(1).getREGION_CODE());
+                                                // The placeholder copies the first row's code.
+                                                map_test.put("code", response.body().getObj().getRows().get(0).getREGION_CODE());
                                             }
 
                                             area_list.add(map_test);
@@ -478,7 +479,7 @@ public class SearchFirstActivity extends BaseActivity {
                                         params_street.put("CMD", "GEV");
                                         if(which!=3){
                                             // Streets are requested for the area placeholder's
-                                            // code: the second area's code, or "0" when no areas
+                                            // code: the first area's code, or "0" when no areas
                                             // came back.
                                             street_code = area_list.get(0).get("code");
                                         }
@@ -540,8 +541,6 @@ public class SearchFirstActivity extends BaseActivity {
 
                             }
                         });
-                    }
-                }
             }
 
             @Override

@@ -130,8 +130,11 @@ public class SearchResultActivity extends BaseActivity {
                             // Only the first returned row's DEVICE_SERIAL is used.
                             deviceSerial = response.body().getObj().getRows().get(0).getDEVICE_SERIAL();
 
-                            // ezDeviceInfo is set only by networkTask. Until that has run, it is
-                            // null and the no-video message is shown.
+                            // networkTask looks the device up on a worker thread; the result is
+                            // shown on the UI thread.
+                            new Thread(() -> {
+                                networkTask.run();
+                                runOnUiThread(() -> {
                             if (ezDeviceInfo!= null  && !TextUtils.isEmpty(deviceSerial)) {
 
                                 // Playback opens only for a device with exactly one camera. Other
@@ -154,7 +157,8 @@ public class SearchResultActivity extends BaseActivity {
                             } else {
                                 showMsg("当前没有监控视频");
                             }
-
+                                });
+                            }).start();
 
                         }else {
                             Toast.makeText(SearchResultActivity.this, "当前没有监控视频", Toast.LENGTH_SHORT).show();
