@@ -28,7 +28,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
@@ -139,16 +138,11 @@ public class DetectionFragment extends BaseFragment {
     }
 
     /**
-     * Builds the call from the stored "userBean" JSON and the cookie map. On a JSONException,
-     * mDataCall keeps its previous value, which is null before the first success.
+     * Builds the call from the stored "userBean" JSON and the cookie map.
      */
     private void reqData() {
-        try {
-            JSONObject jsonObj=new JSONObject(SaveDataUtil.getDate("userBean"));
-            mDataCall = Network.getAPI().getDetectionCall("1","DETECT", jsonObj.toString(), mCookie);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        JSONObject jsonObj=new JSONObject(SaveDataUtil.getDate("userBean"));
+        mDataCall = Network.getAPI().getDetectionCall("1","DETECT", jsonObj.toString(), mCookie);
     }
 
     @Override

@@ -27,7 +27,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
@@ -127,14 +126,8 @@ public class MaintainFragment extends BaseFragment {
             rxDialogSure.show();
         }
         Log.e("TAG","维保记录1");
-        try {
-            JSONObject jsonObj=new JSONObject(SaveDataUtil.getDate("userBean"));
-            // On a JSONException, mDataCall keeps the previous call. That call has already been
-            // enqueued unless this is the first request.
-            mDataCall = Network.getAPI().getMaintainCall("1", "REPAIR",jsonObj.toString(), mCookie);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        JSONObject jsonObj=new JSONObject(SaveDataUtil.getDate("userBean"));
+        mDataCall = Network.getAPI().getMaintainCall("1", "REPAIR",jsonObj.toString(), mCookie);
     }
 
     @Override

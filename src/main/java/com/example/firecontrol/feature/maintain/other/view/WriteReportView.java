@@ -139,7 +139,7 @@ public class WriteReportView extends LinearLayout {
     }
 
     public void setAdd(boolean b) {
-        if (isAdd = false) {
+        if (isAdd = b) {
             tvDel.setText("【添加】");
         } else {
             tvDel.setText("【删除】");

@@ -1,0 +1,46 @@
+package com.example.firecontrol.maintaintasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.firecontrol.R;
+import com.example.firecontrol.feature.maintain.maintenance.MaintenanceActivity;
+import com.example.firecontrol.feature.maintain.maintenance.maintenancenei.polling.MainReport;
+import com.example.firecontrol.feature.maintain.maintenance.maintenancenei.polling.MyEquipment;
+import com.example.firecontrol.feature.maintain.maintenance.maintenancenei.polling.PollingDetails;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class MaintenanceRecordsTest extends TaskTestBase {
+
+    @Test
+    public void patrolRecordOpensWithItsDevicesAndReport() throws Exception {
+        logIn("wbry");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MaintenanceActivity.class)
+                .putExtra("type", MaintenanceActivity.ShowItem.weibao1);
+        final MaintenanceActivity records = Robolectric.buildActivity(MaintenanceActivity.class, open).setup().get();
+        waitFor(() -> rows(records, R.id.rv_fragment_polling) == 3);
+        View second = row(records.findViewById(R.id.rv_fragment_polling), 1);
+        assertEquals("2月消防设施巡检", text(second, R.id.tv_fg_maintain_4_1));
+        second.performClick();
+
+        final PollingDetails details = next(records, PollingDetails.class);
+        waitFor(() -> text(details, R.id.tv_pollin_details_xjNumber).equals("105"));
+        assertEquals("故障", text(details, R.id.tv_pollin_details_designer));
+        details.findViewById(R.id.btn_polling_details_equipment).performClick();
+        final MyEquipment equipment = next(details, MyEquipment.class);
+        waitFor(() -> rows(equipment, R.id.rv_equipment) == 6);
+
+        details.findViewById(R.id.btn_polling_details_report).performClick();
+        final MainReport report = next(details, MainReport.class);
+        waitFor(() -> rows(report, R.id.rv_report) == 1);
+        View line = row(report.findViewById(R.id.rv_report), 0);
+        assertEquals("设备损坏", text(line, R.id.tv_report_replenish));
+        assertTrue(text(line, R.id.tv_report_find).startsWith("2月"));
+    }
+}

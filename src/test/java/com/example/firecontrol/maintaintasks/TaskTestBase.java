@@ -1,0 +1,53 @@
+package com.example.firecontrol.maintaintasks;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.firecontrol.AppTestBase;
+import com.example.firecontrol.LoginActivity;
+import com.example.firecontrol.NewTools.SharedPreferencesUtils;
+import com.example.firecontrol.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Logs in through the login screen and helps reading and tapping the task screens. */
+public abstract class TaskTestBase extends AppTestBase {
+
+    protected static void logIn(String user) throws Exception {
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isAgree", "true");
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_user)).setText(user);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> login.isFinishing());
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Lays the list out and returns the row view at the position (null while it has fewer rows). */
+    protected static View row(View list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    protected static int rows(Activity a, int id) throws Exception {
+        RecyclerView list = a.findViewById(id);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+}
