@@ -504,6 +504,15 @@ public class MaintainTaskDetalis extends BaseActivity {
                                 mBtnDataCall = Network.getAPI().getPollBtnDataCall("1", "UPDATESTATUS", taskType,
                                         getIntent().getStringExtra("id"), Constant.sUserId, mCookie);
                             }
+                            mBtnDataCall.enqueue(new Callback<Data>() {
+                                @Override
+                                public void onResponse(Call<Data> call, Response<Data> response) {
+                                }
+
+                                @Override
+                                public void onFailure(Call<Data> call, Throwable t) {
+                                }
+                            });
 
                             if (MANAGER_CONFIRMED==null || MANAGER_CONFIRMED.equals("0")){  //不需要审核的
                                 Intent i = new Intent();

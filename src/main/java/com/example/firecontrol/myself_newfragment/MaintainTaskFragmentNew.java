@@ -127,11 +127,12 @@ public class MaintainTaskFragmentNew extends BaseFragment {
     }
 
     /**
-     * Requests the current tab at the current page. It then attaches a fresh adapter over the same
+     * Requests the current tab from page 1. It then attaches a fresh adapter over the same
      * shareDatas list, which is only changed in place so later notifyDataSetChanged calls reach
      * it.
      */
     private void initAdapter() {
+        page = 1;
         initData(mStrings[temp]);
         mAdapter = new Polling_Tash_Adapter(getContext(), shareDatas, 1);
         myXlistView.setAdapter(mAdapter);

@@ -147,6 +147,7 @@ public class PollingTaskFragmentNew extends BaseFragment {
      * then.
      */
     private void initAdapter() {
+        page = 1;
         initData(mStrings[temp]);
         // The third argument only sets the adapter's temp field.
         mAdapter = new Polling_Tash_Adapter(getContext(), shareDatas, 1);
@@ -238,8 +239,8 @@ public class PollingTaskFragmentNew extends BaseFragment {
 
 
     /**
-     * Highlights the tapped tab icon, sets temp to its index and rebuilds the adapter. page is not
-     * reset here, so the new tab loads at the current offset.
+     * Highlights the tapped tab icon, sets temp to its index and rebuilds the adapter, which loads
+     * the new tab from page 1.
      */
     @OnClick({R.id.ll_fragment_polling_task_1, R.id.ll_fragment_polling_task_2, R.id.ll_fragment_polling_task_3, R.id.ll_fragment_polling_task_4
             , R.id.ll_fragment_polling_task_5, R.id.ll_fragment_polling_task_6, R.id.ll_fragment_polling_task_7})

@@ -162,14 +162,14 @@ public class DamagedEquipment extends BaseActivity {
         mRvDamaged.setLayoutManager(new LinearLayoutManager(this));
         mRvDamaged.setAdapter(mAdapter);
         mRvDamaged.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        // Each callback appends one map to mMaps, and nothing ever removes one. Reporting the same
-        // id twice adds a second entry. number keeps the last count the adapter reported.
+        // A checked row adds its map to mMaps and an unchecked one (the adapter reports id "")
+        // removes it again. number keeps the last count the adapter reported.
         mAdapter.setOnShareListenerMain(new DamagedAdapter.OnCheckedChangeListener() {
             @Override
             public void onShare(int position, String id, int num) {
                 number = num;
                 HashMap<String, String> hashMap = new HashMap<>();
-                hashMap.put("EQU_ID", id);
+                hashMap.put("EQU_ID", shareDatas.get(position).get("sbID"));
                 // Keeps the same task-to-type mapping as the list request, so TASK_TYPE matches
                 // the filter used to load the rows.
                 if (getIntent().getStringExtra("task").equals("2")) {
@@ -181,7 +181,11 @@ public class DamagedEquipment extends BaseActivity {
                 } else if (getIntent().getStringExtra("task").equals("4")) {
                     hashMap.put("TASK_TYPE", "4");
                 }
-                mMaps.add(hashMap);
+                if ("".equals(id)) {
+                    mMaps.remove(hashMap);
+                } else {
+                    mMaps.add(hashMap);
+                }
             }
         });
 
@@ -267,7 +271,6 @@ public class DamagedEquipment extends BaseActivity {
                     } else {
                         intent = new Intent(DamagedEquipment.this, TaskbillReport.class);
                     }
-                    intent = new Intent(DamagedEquipment.this, TaskbillReport.class);
                     intent.putExtra("PLAN_THEME", getIntent().getStringExtra("PLAN_THEME"));
                     intent.putExtra("state", getIntent().getStringExtra("state"));
                     intent.putExtra("task", getIntent().getStringExtra("task"));

@@ -2,6 +2,7 @@ package com.example.firecontrol.feature.maintain.Taskbill;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -215,13 +216,14 @@ public class ExecuteTask extends BaseActivity {
                     // DamagedEquipment.
                     tempLL = tempLL+1;
                     rbNormal.setText("维修");
-                    rbNormal.setBackgroundColor(R.color.color_red);
+                    rbNormal.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_red));
                     initDialogNormal(position,taskId,equId,equTpye);
                 } else {
                     rbNormal.setText("正常");
-                    rbNormal.setBackgroundColor(R.color.theme_blue);
-                    // Switching back resets only RESULT; any description typed earlier stays in
-                    // the map.
+                    rbNormal.setBackgroundColor(ContextCompat.getColor(mContext, R.color.theme_blue));
+                    tempLL = tempLL - 1;
+                    // Switching back resets RESULT and the repair count; any description typed
+                    // earlier stays in the map.
                     mAddMapListzc.get(position).put("RESULT","1");
                 }
 

@@ -132,9 +132,10 @@ public class ExecuteTask2 extends BaseActivity {
             @Override
             public void onResponse(Call<ExecuteTaskData> call, Response<ExecuteTaskData> response) {
                 final ExecuteTaskData data = response.body();
-                // Every response replaces the list contents. This also happens when the message is
-                // not "获取成功", which leaves the list empty.
+                // Every response replaces the list contents and the results to submit. This also
+                // happens when the message is not "获取成功", which leaves the list empty.
                 shareDatas.clear();
+                mAddMapListzc.clear();
                 if (data.getMsg().equals("获取成功")) {
                     if (response.body().getObj().getRows().size() > 0) {
                         Glide.with(mContext)
@@ -271,7 +272,7 @@ public class ExecuteTask2 extends BaseActivity {
 
     private void reqData() {
         // This maps the "task" extra: "1" sets taskType "1" and passes "1"; "2" sets an empty
-        // taskType and uses getExecuteTask1Call; "3" sets "2" and passes "2"; "4" sets "3" and
+        // taskType and uses getExecuteTask1Call; "3" sets "2" and passes "2"; "4" sets "4" and
         // passes "4". Any other value leaves mDataCall as it was. A missing extra throws
         // NullPointerException.
         if (getIntent().getStringExtra("task").equals("1")) {
@@ -284,14 +285,14 @@ public class ExecuteTask2 extends BaseActivity {
             taskType = "2";
             mDataCall = Network.getAPI().getExecuteTaskCall("1", "EXECUTETASK", "0", offset + "", getIntent().getStringExtra("id"), "2", mCookie);
         } else if (getIntent().getStringExtra("task").equals("4")) {
-            taskType = "3";
+            taskType = "4";
             mDataCall = Network.getAPI().getExecuteTaskCall("1", "EXECUTETASK", "0", offset + "", getIntent().getStringExtra("id"), "4", mCookie);
         }
     }
 
     /**
      * position indexes mAddMapListzc. Confirm stores the typed text as FAULI_DESCRIPTION, and
-     * cancel keeps the original fauli. Both write RESULT "1".
+     * cancel keeps the original fauli. Both write RESULT "2".
      */
     public void initDialogNormal(final int position, final String RESULT_ID, final String fauli) {
         //确定时保存输入的故障说明，取消时保留原说明
@@ -302,7 +303,7 @@ public class ExecuteTask2 extends BaseActivity {
             public void onClick(View v) {
                 mAddMapListzc.get(position).put("TASK_TYPE", taskType);
                 mAddMapListzc.get(position).put("RESULT_ID", RESULT_ID);
-                mAddMapListzc.get(position).put("RESULT", "1" );
+                mAddMapListzc.get(position).put("RESULT", "2" );
                 mAddMapListzc.get(position).put("FAULI_DESCRIPTION", mRxDialogEditSureCancel.getEditText().getText().toString());
                 mRxDialogEditSureCancel.cancel();
 
@@ -314,7 +315,7 @@ public class ExecuteTask2 extends BaseActivity {
                 mRxDialogEditSureCancel.cancel();
                 mAddMapListzc.get(position).put("TASK_TYPE", taskType);
                 mAddMapListzc.get(position).put("RESULT_ID", RESULT_ID);
-                mAddMapListzc.get(position).put("RESULT", "1");
+                mAddMapListzc.get(position).put("RESULT", "2");
                 mAddMapListzc.get(position).put("FAULI_DESCRIPTION", fauli);
             }
         });

@@ -1,6 +1,7 @@
 package com.example.firecontrol.feature.maintain.Taskbill;
 
 import android.annotation.SuppressLint;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +51,7 @@ public class ExecuteTaskAdapter extends RecyclerView.Adapter<ExecuteTaskAdapter.
         holder.tv_execute_message.setText(dealCustomList.get(position).get("sbInfo"));
         // Only a RESULT of "2" touches the button, switching it to the "维修" label.
         if (dealCustomList.get(position).get("RESULT").equals("2")) {
-            holder.normal.setBackgroundColor(R.color.color_gz);
+            holder.normal.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_gz));
             holder.normal.setText("维修");
         }
 

@@ -378,7 +378,7 @@ public class TaskbillReport extends BaseActivity {
                             480d);
                     String[] strArray = mImagePath.split("0/");
                     String imgURI = "";
-                    if (strArray != null && strArray.length > 0) {
+                    if (strArray != null && strArray.length > 1) {
                         imgURI = strArray[1];
                     }
 
@@ -913,7 +913,7 @@ public class TaskbillReport extends BaseActivity {
             upEntity.setPICTURE(pic);
             upEntity.setVIDEO(video);
             upEntity.setDETECTION_SYSTEM(fireData.get(reportViews.get(i).getSpItem()).getENUM_CODE());
-            upEntity.setFOUND_PROBLEM("");
+            upEntity.setFOUND_PROBLEM(reportViews.get(i).getFindId());
             upEntity.setTEXT_DESCRIPTION(reportViews.get(i).getEditAddText());
             upEntity.setTASK_FORM_ID(id);
             upEntity.setTASK_TYPE(in);

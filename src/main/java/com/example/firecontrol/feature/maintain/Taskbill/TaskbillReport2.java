@@ -114,8 +114,8 @@ public class TaskbillReport2 extends BaseActivity {
         // every other value selects UPDATESTATUS.
         id = getIntent().getStringExtra("id");
         task = getIntent().getStringExtra("task");
-        // Both reqFireType and initInfo add views to reportViews asynchronously. Whichever
-        // response comes back first takes the lower positions.
+        // reqFireType loads the systems first; its reply loads the saved rows (initInfo), which
+        // then add the blank row after them.
         reqFireType();
         initObserver();
         btnUpLoad.setOnClickListener(new View.OnClickListener() {
@@ -124,7 +124,6 @@ public class TaskbillReport2 extends BaseActivity {
                 upLoad();
             }
         });
-        initInfo();
     }
 
     private void initInfo(){
@@ -141,14 +140,16 @@ public class TaskbillReport2 extends BaseActivity {
                 if(response.body().getObj().getRows().size()>0){
                     mUpEntities=new ArrayList<>();
                     for(int i=0;i<response.body().getObj().getRows().size();i++){
-                        WriteReportView writeReportView1 = new WriteReportView(mContext, fireData, 0);
+                        WriteReportView writeReportView1 = new WriteReportView(mContext, fireData, reportViews.size());
                         // The system code must be numeric; Integer.parseInt throws
                         // NumberFormatException otherwise.
                         writeReportView1.setSpErrorText(Integer.parseInt(response.body().getObj().getRows().get(i).getDETECTION_SYSTEM_CODE()));
                         writeReportView1.setEditFindText(response.body().getObj().getRows().get(i).getFOUND_PROBLEM());
+                        writeReportView1.setFindId(response.body().getObj().getRows().get(i).getFOUND_PROBLEM_CODE());
                         writeReportView1.setEditAddText(response.body().getObj().getRows().get(i).getTEXT_DESCRIPTION());
                         reportViews.add(writeReportView1);
                         writeReportView1.setAdd(true);
+                        writeReportView1.setOnCheckListener(checkListener);
                         llWrite.addView(writeReportView1);
                         HashMap<String, String> mapEntity = new HashMap<>();
                         mapEntity.put("INSPECTION_RECORDS_ID",response.body().getObj().getRows().get(i).getINSPECTION_RECORDS_ID());
@@ -156,6 +157,7 @@ public class TaskbillReport2 extends BaseActivity {
 
                     }
                 }
+                handler.sendEmptyMessage(0);
 
             }
 
@@ -251,9 +253,6 @@ public class TaskbillReport2 extends BaseActivity {
 
                                 }
                             });
-                            // Runs right after the status call is queued, so the callbacks above
-                            // fire after the activity has begun finishing.
-                            finish();
                         } else {
                             showMsg(response.body().getMsg());
                         }
@@ -349,9 +348,9 @@ public class TaskbillReport2 extends BaseActivity {
                         if (response.body().getStatus() == 0) {
                             fireData.clear();
                             fireData.addAll(response.body().getObj().getRows());
-                            // Posts to handler, which adds the first blank view once fireData is
-                            // filled.
-                            handler.sendEmptyMessage(0);
+                            // The saved rows are loaded once fireData is filled, so their
+                            // spinners have the systems to select.
+                            initInfo();
                         } else {
                             showMsg(response.body().getMsg());
                         }
@@ -371,7 +370,7 @@ public class TaskbillReport2 extends BaseActivity {
     Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
-            WriteReportView writeReportView = new WriteReportView(mContext, fireData, 0);
+            WriteReportView writeReportView = new WriteReportView(mContext, fireData, reportViews.size());
             reportViews.add(writeReportView);
             writeReportView.setAdd(true);
             writeReportView.setOnCheckListener(checkListener);

@@ -326,8 +326,10 @@ public class PollingTaskDetalis extends BaseActivity {
             public void onResponse(Call<ExecuteTaskData> call, Response<ExecuteTaskData> response) {
                 ExecuteTaskData data = response.body();
                 // The rows are copied before the message check, and body() and getObj() are read
-                // without null checks. A response without a body throws here.
+                // without null checks. A response without a body throws here. Each run submits
+                // only its own rows.
                 mRowsBeen.clear();
+                mAddMapListzc.clear();
                 mRowsBeen.addAll(response.body().getObj().getRows());
                 // Success is recognised only by this exact message text. Any other message is
                 // shown as a toast and nothing is submitted.
@@ -341,8 +343,6 @@ public class PollingTaskDetalis extends BaseActivity {
                         map.put("EQU_TYPE", data.getObj().getRows().get(i).getEQU_TYPE());//设备分类（必填）
                         map.put("RESULT", "1");//巡检结果（必填）1,正常，2异常
                         map.put("FAULI_DESCRIPTION", "");//故障描述（result为2时不能为空）
-                        // mAddMapListzc is created only in initView and never cleared. Every run
-                        // appends to it, so a second run also resubmits the maps from the first.
                         mAddMapListzc.add(map);
                     }
                     setAddResult();
@@ -501,6 +501,15 @@ public class PollingTaskDetalis extends BaseActivity {
                         } else {
                             mBtnDataCall = Network.getAPI().getPollBtnDataCall("1", "UPDATESTATUS", "3", getIntent().getStringExtra("id"), Constant.sUserId, mCookie);
                         }
+                        mBtnDataCall.enqueue(new Callback<Data>() {
+                            @Override
+                            public void onResponse(Call<Data> call, Response<Data> response) {
+                            }
+
+                            @Override
+                            public void onFailure(Call<Data> call, Throwable t) {
+                            }
+                        });
                         if (getIntent().getStringExtra("task").equals("1")) {
                             taskType = "1";
                         } else if (getIntent().getStringExtra("task").equals("2")) {
@@ -670,8 +679,8 @@ public class PollingTaskDetalis extends BaseActivity {
 
 
     /**
-     * Serializes the whole accumulated list as JSON in one request. On any response it opens JK4
-     * with the original "id" extra and closes this screen.
+     * Serializes the list of this run as JSON in one request. On any response it opens JK4 with the
+     * original "id" extra, the task kind, state and theme, and closes this screen.
      */
     public void setAddResult() {
         // A new Gson instance is used for each serialization, so the logged JSON and the sent JSON
@@ -684,6 +693,9 @@ public class PollingTaskDetalis extends BaseActivity {
                 Intent intent = new Intent();
                 intent.setClass(PollingTaskDetalis.this, JK4.class);
                 intent.putExtra("id", getIntent().getStringExtra("id"));
+                intent.putExtra("task", getIntent().getStringExtra("task"));
+                intent.putExtra("state", getIntent().getStringExtra("state"));
+                intent.putExtra("PLAN_THEME", PLAN_THEME);
                 startActivity(intent);
                 finish();
             }

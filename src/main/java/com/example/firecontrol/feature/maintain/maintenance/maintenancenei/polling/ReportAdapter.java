@@ -35,9 +35,8 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.VipViewHol
     private Context mContext;
     Intent intent;
     /**
-     * These five video paths belong to the adapter, not to a row. Every bind may overwrite them,
-     * and the click handlers read them only when tapped. A tap therefore opens whatever the latest
-     * bind to set that slot stored.
+     * These five video paths belong to the adapter, not to a row, and every bind may overwrite
+     * them. The click handlers therefore build the path from their own row's VIDEO names.
      */
     private String mPath1;
     private String mPath2;
@@ -198,13 +197,13 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.VipViewHol
         }
 
         // Listeners go on all five video views whether shown or not. Each opens VideoViewActivity
-        // with the stored path as the "uri" extra. No FLAG_ACTIVITY_NEW_TASK is added, so mContext
+        // with its row's path as the "uri" extra. No FLAG_ACTIVITY_NEW_TASK is added, so mContext
         // has to be an Activity.
         holder.iv_video_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 intent = new Intent(mContext, VideoViewActivity.class);
-                intent.putExtra("uri", mPath1);
+                intent.putExtra("uri", url_video + video.split(",")[0]);
                 mContext.startActivity(intent);
             }
         });
@@ -214,7 +213,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.VipViewHol
             public void onClick(View v) {
 
                 intent = new Intent(mContext, VideoViewActivity.class);
-                intent.putExtra("uri", mPath2);
+                intent.putExtra("uri", url_video + video.split(",")[1]);
                 mContext.startActivity(intent);
             }
         });
@@ -222,7 +221,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.VipViewHol
             @Override
             public void onClick(View v) {
                 intent = new Intent(mContext, VideoViewActivity.class);
-                intent.putExtra("uri", mPath3);
+                intent.putExtra("uri", url_video + video.split(",")[2]);
                 mContext.startActivity(intent);
             }
         });
@@ -230,7 +229,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.VipViewHol
             @Override
             public void onClick(View v) {
                 intent = new Intent(mContext, VideoViewActivity.class);
-                intent.putExtra("uri", mPath4);
+                intent.putExtra("uri", url_video + video.split(",")[3]);
                 mContext.startActivity(intent);
             }
         });
@@ -238,7 +237,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.VipViewHol
             @Override
             public void onClick(View v) {
                 intent = new Intent(mContext, VideoViewActivity.class);
-                intent.putExtra("uri", mPath5);
+                intent.putExtra("uri", url_video + video.split(",")[4]);
                 mContext.startActivity(intent);
             }
         });
