@@ -34,7 +34,7 @@ public class ImageCaptureManager {
         currentPhotoPath = photo.getAbsolutePath();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT,
-                FileProvider.getUriForFile(context, context.getPackageName() + ".photopicker", photo));
+                FileProvider.getUriForFile(context, context.getPackageName() + ".stubfiles", photo));
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         return intent;
     }
