@@ -38,7 +38,7 @@ public class VideoInputActivity extends Activity {
         File video = new File(dir, "VID_" + System.currentTimeMillis() + ".mp4");
         path = video.getAbsolutePath();
         Intent capture = new Intent(MediaStore.ACTION_VIDEO_CAPTURE)
-                .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".stubfiles", video))
+                .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", video))
                 .putExtra(MediaStore.EXTRA_VIDEO_QUALITY, getIntent().getIntExtra(EXTRA_QUALITY, Q720) >= Q720 ? 1 : 0)
                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivityForResult(capture, 1);
