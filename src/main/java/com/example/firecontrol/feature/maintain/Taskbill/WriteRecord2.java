@@ -515,7 +515,7 @@ public class WriteRecord2 extends BaseActivity {
                 }
             });
         }
-        pw.showAtLocation(findViewById(R.id.ll_write_f), Gravity.BOTTOM, 0, 0);
+        pw.showAtLocation((View) findViewById(R.id.ll_write_f), Gravity.BOTTOM, 0, 0);
         setWindowAlpha(0.5f);
     }
 
