@@ -241,13 +241,17 @@ public class MaintainTasksHandlers {
         return rows;
     }
 
-    private static String name(BackendServer s, String type, Object code) {
-        for (Map<String, Object> e : s.store.where("enums", "ENUM_TYPE", type)) {
-            if (e.get("ENUM_CODE").equals(code)) {
-                return String.valueOf(e.get("ENUM_VALUE"));
+    /** The names of a code or of comma-joined codes ("0,2" gives "name0,name2"); unknown codes stay as they are. */
+    private static String name(BackendServer s, String type, Object codes) {
+        List<String> names = new ArrayList<>();
+        for (String code : (codes == null ? "" : String.valueOf(codes)).split(",")) {
+            Map<String, Object> e = null;
+            for (Map<String, Object> row : s.store.where("enums", "ENUM_TYPE", type)) {
+                e = code.equals(row.get("ENUM_CODE")) ? row : e;
             }
+            names.add(e == null ? code : String.valueOf(e.get("ENUM_VALUE")));
         }
-        return code == null ? "" : String.valueOf(code);
+        return String.join(",", names);
     }
 
     private static void result(Map<String, Object> e, Map<String, String> m) {

@@ -4,9 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.firecontrol.AppTestBase;
@@ -16,6 +21,8 @@ import com.example.firecontrol.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
 
 /** Logs in through the login screen and helps reading and tapping the task screens. */
 public abstract class TaskTestBase extends AppTestBase {
@@ -45,9 +52,34 @@ public abstract class TaskTestBase extends AppTestBase {
         return holder == null ? null : holder.itemView;
     }
 
-    protected static int rows(Activity a, int id) throws Exception {
-        RecyclerView list = a.findViewById(id);
+    protected static int rows(Activity a, int id) {
+        return rows(a.getWindow().getDecorView(), id);
+    }
+
+    protected static int rows(View root, int id) {
+        RecyclerView list = root.findViewById(id);
         shadowOf(Looper.getMainLooper()).idle();
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The view of the pager's fragment of that class. */
+    protected static View page(FragmentActivity a, Class<? extends Fragment> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    /** The rows of a list without its header and footer. */
+    protected static ListAdapter rows(ListView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+    }
+
+    protected static Map<String, Object> task(String id) {
+        return backend.store.find("tasks", "TASK_ID", id);
     }
 }

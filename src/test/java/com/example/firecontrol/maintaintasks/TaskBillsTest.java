@@ -1,0 +1,91 @@
+package com.example.firecontrol.maintaintasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.example.firecontrol.NewActivity.JK4;
+import com.example.firecontrol.R;
+import com.example.firecontrol.feature.maintain.Taskbill.TaskActivity;
+import com.example.firecontrol.feature.maintain.Taskbill.TaskbillReport;
+import com.example.firecontrol.feature.maintain.Taskbill.detectionTask.DetectionTaskFragment;
+import com.example.firecontrol.feature.maintain.Taskbill.pollingTask.PollingTaskDetalis;
+import com.example.firecontrol.feature.maintain.Taskbill.pollingTask.PollingTaskDeviceList;
+import com.example.firecontrol.myself_newfragment.MaintainTaskFragmentNew;
+import com.example.firecontrol.myself_newfragment.PollingTaskFragmentNew;
+import com.example.rxtoollibrary.view.dialog.RxDialogSure;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+public class TaskBillsTest extends TaskTestBase {
+
+    @Test
+    public void tabsListTheWorkersTasksByStatus() throws Exception {
+        logIn("wbry");
+        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        View patrol = page(tasks, PollingTaskFragmentNew.class);
+        final ListView list = patrol.findViewById(R.id.myXlistView);
+        waitFor(() -> rows(list).getCount() == 6);
+        // load-more brings the empty page 2; the status chip then starts again at page 1
+        final TextView refreshed = list.findViewById(R.id.xlistview_header_time);
+        refreshed.setText("");
+        list.findViewById(R.id.xlistview_footer_hint).performClick();
+        waitFor(() -> refreshed.length() > 0);
+        patrol.findViewById(R.id.ll_fragment_polling_task_4).performClick();
+        waitFor(() -> rows(list).getCount() == 1);
+        assertEquals("103", ((Map<?, ?>) rows(list).getItem(0)).get("number"));
+
+        final ListView repairs = page(tasks, MaintainTaskFragmentNew.class).findViewById(R.id.myXlistView);
+        waitFor(() -> rows(repairs).getCount() == 2);
+        final View detection = page(tasks, DetectionTaskFragment.class);
+        waitFor(() -> rows(detection, R.id.rv_fragment_polling_task) == 2);
+    }
+
+    @Test
+    public void managerSeesEveryWorkersPatrolTasks() throws Exception {
+        logIn("wbjl");
+        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        final ListView list = page(tasks, PollingTaskFragmentNew.class).findViewById(R.id.myXlistView);
+        waitFor(() -> rows(list).getCount() == 7);
+    }
+
+    @Test
+    public void patrolTaskIsAcceptedExecutedAndConfirmed() throws Exception {
+        logIn("wbry");
+        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        final ListView list = page(tasks, PollingTaskFragmentNew.class).findViewById(R.id.myXlistView);
+        waitFor(() -> rows(list).getCount() == 6);
+        rows(list).getView(0, null, list).performClick();
+        final PollingTaskDetalis details = next(tasks, PollingTaskDetalis.class);
+        waitFor(() -> text(details, R.id.tv_pollin_task_details_rwdNumber).equals("101"));
+
+        details.findViewById(R.id.btn_polling_task_sbList).performClick();
+        final PollingTaskDeviceList devices = next(details, PollingTaskDeviceList.class);
+        waitFor(() -> rows(devices, R.id.rv_polling_task_device_list) == 2);
+
+        final Button action = details.findViewById(R.id.btn_polling_task_details_accomplish);
+        action.performClick();
+        waitFor(() -> action.getText().toString().equals("执    行"));
+        assertEquals("2", task("101").get("EXECUTION_STATUS"));
+        action.performClick();
+        waitFor(() -> details.isFinishing());
+        final JK4 confirm = next(details, JK4.class);
+        ((RxDialogSure) ShadowDialog.getLatestDialog()).getSureView().performClick();
+        waitFor(() -> confirm.isFinishing());
+        TaskbillReport report = next(confirm, TaskbillReport.class);
+        assertEquals("1", report.getIntent().getStringExtra("task"));
+        assertEquals("4", task("101").get("EXECUTION_STATUS"));
+        assertTrue(task("101").get("EXECUTION_STIME").toString().length() > 0);
+        for (Map<String, Object> device : backend.store.where("task_equipment", "TASK_ID", "101")) {
+            assertEquals("1", device.get("RESULT"));
+        }
+    }
+}
