@@ -3,6 +3,7 @@ package com.example.firecontrol.maintaintasks;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.example.firecontrol.AppTestBase;
@@ -34,6 +36,9 @@ public abstract class TaskTestBase extends AppTestBase {
         ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> login.isFinishing());
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // the main screen the login opened; the tests open the task screens themselves
+        }
     }
 
     protected static String text(Activity a, int id) {
@@ -81,5 +86,28 @@ public abstract class TaskTestBase extends AppTestBase {
 
     protected static Map<String, Object> task(String id) {
         return backend.store.find("tasks", "TASK_ID", id);
+    }
+
+    /** The intent of a screen as the program opens it. */
+    protected static Intent open(Class<?> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return intent;
+    }
+
+    /** Selects a spinner entry and lets its listener run, as a tap would. */
+    protected static void select(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        spinner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        spinner.layout(0, 0, 1080, 100);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static Object field(Object target, String name) throws Exception {
+        java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(target);
     }
 }
