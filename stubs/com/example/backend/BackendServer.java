@@ -41,6 +41,7 @@ public class BackendServer {
         store = new Store(dataFile == null ? DEFAULT_DATA : dataFile);
         CoreHandlers.register(this);
         // handlers: monitoring
+        MonitoringHandlers.register(this);
         // end monitoring
         // handlers: inspect
         // end inspect
