@@ -161,8 +161,6 @@ public class WaterSBDetail extends BaseActivity {
                         score = response.body().getWlevel();
 
 
-                        wdate.add("2020-08-08 15:45:12");
-                        score.add("12.0000");
 
                         // A new adapter and layout manager are created on every reply.
                         mAdapter = new InspecAdapter(wdate, score);

@@ -474,7 +474,7 @@ public class MonitoringFragment extends BaseFragment {
         if (disStr == null || disStr.equals("")) {
             disStr = "暂无姓名";
         }
-        String disStrs = disStr.replace("n", "");
+        String disStrs = disStr.replace("\n", "");
         // The label is placed at the same point as the marker.
         OverlayOptions textOption = new TextOptions().bgColor(0xFFFFFFFF)
                 .fontSize(25).fontColor(R.color.coleorWhite).text(disStrs).rotate(0)
@@ -511,7 +511,7 @@ public class MonitoringFragment extends BaseFragment {
         if (disStr == null || disStr.equals("")) {
             disStr = "暂无姓名";
         }
-        String disStrs = disStr.replace("n", "");
+        String disStrs = disStr.replace("\n", "");
         OverlayOptions textOption = new TextOptions().bgColor(0xFFFFFFFF)
                 .fontSize(25).fontColor(R.color.coleorWhite).text(disStrs).rotate(0)
                 .position(latLng);
@@ -536,7 +536,7 @@ public class MonitoringFragment extends BaseFragment {
         if (disStr == null || disStr.equals("")) {
             disStr = "暂无姓名";
         }
-        String disStrs = disStr.replace("n", "");
+        String disStrs = disStr.replace("\n", "");
         OverlayOptions textOption = new TextOptions().bgColor(0xFFFFFFFF)
                 .fontSize(25).fontColor(R.color.coleorWhite).text(disStrs).rotate(0)
                 .position(latLng);
@@ -566,7 +566,7 @@ public class MonitoringFragment extends BaseFragment {
         if (disStr == null || disStr.equals("")) {
             disStr = "暂无姓名";
         }
-        String disStrs = disStr.replace("n", "");
+        String disStrs = disStr.replace("\n", "");
         OverlayOptions textOption = new TextOptions().bgColor(0xFFFFFFFF)
                 .fontSize(25).fontColor(R.color.coleorWhite).text(disStrs).rotate(0)
                 .position(latLng);
@@ -677,5 +677,6 @@ public class MonitoringFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
     }
 }

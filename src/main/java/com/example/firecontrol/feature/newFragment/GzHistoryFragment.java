@@ -216,14 +216,7 @@ public class GzHistoryFragment extends BaseFragment {
         param.put("limit", "10");
 
         // The stored user JSON is parsed and re-serialized into the request.
-        String userBean = SaveDataUtil.getDate("userBean");
-        JSONObject jsonObject = null;
-        try {
-            jsonObject = new JSONObject(userBean);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        param.put("userBean", jsonObject.toString());
+        param.put("userBean", new JSONObject(SaveDataUtil.getDate("userBean")).toString());
 
         mDataCall = Network.getNewApi().getNewGZHistory(param, mCookie);
     }

@@ -44,7 +44,7 @@ public class JianKongHuoAdapter extends RecyclerView.Adapter<JianKongHuoAdapter.
     }
 
     @Override
-    public void onBindViewHolder(VipViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(final VipViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
         // temp picks one of two fillings of the same item_jiankong_huo layout: 1 shows the row's
         // own fields, and any other value relabels the slots for a device view.
@@ -54,6 +54,7 @@ public class JianKongHuoAdapter extends RecyclerView.Adapter<JianKongHuoAdapter.
             holder.dwName.setText(dealCustomList.get(position).get("dwname"));
             holder.ttNumber.setText(dealCustomList.get(position).get("ttnumber"));
             holder.ttType.setText(dealCustomList.get(position).get("tttype"));
+            holder.cjStatus.setTextColor(Color.BLACK);
             // Every row must carry "cjstatus", or the equals call throws. Codes "0", "1" and "2"
             // map to Chinese labels, and any other value is shown as received.
             if (dealCustomList.get(position).get("cjstatus").equals("0")) {
@@ -97,6 +98,7 @@ public class JianKongHuoAdapter extends RecyclerView.Adapter<JianKongHuoAdapter.
             // The status moves into the dwName slot here, while the cjStatus slot holds the fixed
             // number text.
             holder.dwName_2.setText("处警状态");
+            holder.dwName.setTextColor(Color.BLACK);
             if (dealCustomList.get(position).get("cjstatus").equals("0")) {
                 holder.dwName.setText("未处理");
                 holder.clBtn.setVisibility(View.VISIBLE);
@@ -131,6 +133,12 @@ public class JianKongHuoAdapter extends RecyclerView.Adapter<JianKongHuoAdapter.
                     }
                 }
         );
+        holder.clBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                holder.itemView.performClick();
+            }
+        });
     }
 
     @Override

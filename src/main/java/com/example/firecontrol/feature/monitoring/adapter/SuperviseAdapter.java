@@ -56,6 +56,9 @@ public class SuperviseAdapter extends RecyclerView.Adapter<SuperviseAdapter.VipV
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (onShareListner != null) {
+                            onShareListner.onShare(position);
+                        }
                     }
                 }
         );

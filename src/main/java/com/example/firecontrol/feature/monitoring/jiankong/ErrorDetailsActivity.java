@@ -65,8 +65,7 @@ public class ErrorDetailsActivity extends BaseActivity {
         setTitle("故障详情");
         setBack("实时列表");
         setHideRight();
-        // These rows hold fixed values and are added to llDetails1 before any server data.
-        initTextViews();
+        reqData();
         commitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

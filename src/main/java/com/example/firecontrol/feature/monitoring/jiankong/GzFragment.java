@@ -129,12 +129,14 @@ public class GzFragment extends BaseFragment {
             public void onResponse(Call<JianKongData> call, Response<JianKongData> response) {
                 if (response.body() != null && response.body().getObj() != null) {
                     JianKongData rowsBeen = response.body();
-                    // A page with no rows hides the refreshable list and shows the no-data view
-                    // instead.
+                    // An empty first page hides the refreshable list and shows the no-data view
+                    // instead; an empty load-more page keeps the rows shown.
                     if (rowsBeen == null || response == null || rowsBeen.getObj().getRows().size() < 1 || rowsBeen.getObj().getRows().size() <= 0
                             || rowsBeen.getObj().getRows() == null) {
-                        sr_layout.setVisibility(View.GONE);
-                        Lin_nodata.setVisibility(View.VISIBLE);
+                        if (page == 1) {
+                            sr_layout.setVisibility(View.GONE);
+                            Lin_nodata.setVisibility(View.VISIBLE);
+                        }
                     } else {
                         sr_layout.setVisibility(View.VISIBLE);
                         Lin_nodata.setVisibility(View.GONE);
@@ -147,6 +149,7 @@ public class GzFragment extends BaseFragment {
                             stringMap.put("ttnumber", rowsBeen.getObj().getRows().get(i).getDEVICE_NO());
                             stringMap.put("tttype", rowsBeen.getObj().getRows().get(i).getDEVICE_TYPE());
                             stringMap.put("cjstatus", rowsBeen.getObj().getRows().get(i).getDISPOSE_STATE());
+                            stringMap.put("id", rowsBeen.getObj().getRows().get(i).getFAULT_ALARM_ID());
 
                             shareDatas.add(stringMap);
                         }

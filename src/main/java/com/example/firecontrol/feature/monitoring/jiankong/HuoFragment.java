@@ -132,11 +132,13 @@ public class HuoFragment extends BaseFragment {
                 if (response.body() != null && response.body().getObj() != null) {
                     JianKongData rowsBeen = response.body();
 
-                    // A page with no rows hides the refreshable list and shows the no-data view.
+                    // An empty first page hides the refreshable list and shows the no-data view.
                     if (rowsBeen == null || response == null|| rowsBeen.getObj().getRows().size() < 1 || rowsBeen.getObj().getRows().size() <= 0
                             || rowsBeen.getObj().getRows() == null) {
-                        sr_layout.setVisibility(View.GONE);
-                        Lin_nodata.setVisibility(View.VISIBLE);
+                        if (page == 1) {
+                            sr_layout.setVisibility(View.GONE);
+                            Lin_nodata.setVisibility(View.VISIBLE);
+                        }
                     } else {
                         sr_layout.setVisibility(View.VISIBLE);
                         Lin_nodata.setVisibility(View.GONE);

@@ -17,7 +17,6 @@ import com.example.firecontrol.feature.monitoring.adapter.JianKongHuoAdapter;
 import com.example.firecontrol.network.Network;
 import com.example.firecontrol.network.data.JianKongData;
 import com.example.firecontrol.network.utils.SaveDataUtil;
-import com.example.firecontrol.newFunction.WaterDetailNewActivity;
 import com.example.rxtoollibrary.view.dialog.RxDialogSure;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -114,9 +113,8 @@ public class ShuiFragment extends BaseFragment {
             @Override
             public void onShare(int position, String s) {
                 HashMap<String, Serializable> param = new HashMap<>();
-                // Opens WaterDetailNewActivity with an empty parameter map. The tapped position
-                // and value are not passed on.
-                startActivity(WaterDetailNewActivity.class, param);
+                param.put("id", s);
+                startActivity(WaterDetailsActivity.class, param);
             }
         });
     }
@@ -130,7 +128,7 @@ public class ShuiFragment extends BaseFragment {
             @Override
             public void onResponse(Call<JianKongData> call, Response<JianKongData> response) {
                 JianKongData rowsBeen = response.body();
-                // A missing body, a missing obj or zero rows shows the no-data view.
+                // A missing body, a missing obj or zero rows on the first page shows the no-data view.
                 if (rowsBeen != null && rowsBeen.getObj() != null && rowsBeen.getObj().getRows().size() > 0) {
                     sr_layout.setVisibility(View.VISIBLE);
                     Lin_nodata.setVisibility(View.GONE);
@@ -144,6 +142,7 @@ public class ShuiFragment extends BaseFragment {
                         // values are also stored under their own keys.
                         stringMap.put("tttype", rowsBeen.getObj().getRows().get(i).getWATER_GAGE());
                         stringMap.put("cjstatus", rowsBeen.getObj().getRows().get(i).getDISPOSE_STATE());
+                        stringMap.put("id", rowsBeen.getObj().getRows().get(i).getWATER_SYSTEM_ALARM_ID());
 
                         stringMap.put("WATER_GAGE", rowsBeen.getObj().getRows().get(i).getWATER_GAGE());
                         stringMap.put("WATER_LEVEL", rowsBeen.getObj().getRows().get(i).getWATER_LEVEL());
@@ -154,7 +153,7 @@ public class ShuiFragment extends BaseFragment {
                     mAdapter.setDealCustomList(shareDatas);
 
                     mAdapter.notifyDataSetChanged();
-                } else {
+                } else if (page == 1) {
                     sr_layout.setVisibility(View.GONE);
                     Lin_nodata.setVisibility(View.VISIBLE);
                 }

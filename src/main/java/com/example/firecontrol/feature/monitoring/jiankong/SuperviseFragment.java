@@ -84,6 +84,7 @@ public class SuperviseFragment extends BaseFragment {
                 page=1;
                 reqData();
                 shareDatas.clear();
+                superEntity.clear();
                 initData();
             }
         });
@@ -101,21 +102,21 @@ public class SuperviseFragment extends BaseFragment {
             @Override
             public void onShare(int position) {
 
-                // position indexes the rows of the latest response held in rowsBeen.
+                // position indexes every row loaded since the last refresh, kept in superEntity.
                 Intent intent = new Intent(getActivity(), SuperDetailsActivity.class);
                 // Sent as a string; SuperDetailsActivity turns it back into an int with parseInt.
                 intent.putExtra("position", position + "");
-                intent.putExtra("AREA", rowsBeen.getObj().getRows().get(position).getAREA());
-                intent.putExtra("COMPANY_NAME", rowsBeen.getObj().getRows().get(position).getCOMPANY_NAME());
-                intent.putExtra("UNIT_NAME", rowsBeen.getObj().getRows().get(position).getUNIT_NAME());
-                intent.putExtra("MONITORIMG_TYPE", rowsBeen.getObj().getRows().get(position).getMONITORIMG_TYPE());
-                intent.putExtra("MONITORIMG_TIME", rowsBeen.getObj().getRows().get(position).getMONITORIMG_TIME());
-                intent.putExtra("ASE_CODE", rowsBeen.getObj().getRows().get(position).getASE_CODE());
-                intent.putExtra("BOX_ID", rowsBeen.getObj().getRows().get(position).getBOX_ID());
+                intent.putExtra("AREA", superEntity.get(position).getAREA());
+                intent.putExtra("COMPANY_NAME", superEntity.get(position).getCOMPANY_NAME());
+                intent.putExtra("UNIT_NAME", superEntity.get(position).getUNIT_NAME());
+                intent.putExtra("MONITORIMG_TYPE", superEntity.get(position).getMONITORIMG_TYPE());
+                intent.putExtra("MONITORIMG_TIME", superEntity.get(position).getMONITORIMG_TIME());
+                intent.putExtra("ASE_CODE", superEntity.get(position).getASE_CODE());
+                intent.putExtra("BOX_ID", superEntity.get(position).getBOX_ID());
                 // The extras take CONTACTS and CONTACT_PHONE, while the list maps use CONTACT and
                 // TEL.
-                intent.putExtra("CONTACT", rowsBeen.getObj().getRows().get(position).getCONTACTS());
-                intent.putExtra("TEL", rowsBeen.getObj().getRows().get(position).getCONTACT_PHONE());
+                intent.putExtra("CONTACT", superEntity.get(position).getCONTACTS());
+                intent.putExtra("TEL", superEntity.get(position).getCONTACT_PHONE());
 
 
                 startActivity(intent);
@@ -137,7 +138,7 @@ public class SuperviseFragment extends BaseFragment {
                 if (response.body() != null && response.body().getObj() != null) {
 
                     rowsBeen = response.body();
-                    // An empty page hides the list and shows the no-data view. This branch does
+                    // An empty first page hides the list and shows the no-data view. This branch does
                     // not finish the refresh or load-more indicator.
                     if (rowsBeen != null && rowsBeen.getObj().getRows().size() > 0) {
                         sr_layout.setVisibility(View.VISIBLE);
@@ -161,6 +162,7 @@ public class SuperviseFragment extends BaseFragment {
                             stringMap.put("INSTALL_POSITION", rowsBeen.getObj().getRows().get(i).getINSTALL_POSITION());
                             shareDatas.add(stringMap);
                         }
+                        superEntity.addAll(rowsBeen.getObj().getRows());
                         mAdapter.setDealCustomList(shareDatas);
                         mAdapter.notifyDataSetChanged();
                         sr_layout.finishLoadmore();
@@ -168,7 +170,7 @@ public class SuperviseFragment extends BaseFragment {
 
 
 
-                    } else {
+                    } else if (page == 1) {
                         sr_layout.setVisibility(View.GONE);
                         Lin_nodata.setVisibility(View.VISIBLE);
                     }

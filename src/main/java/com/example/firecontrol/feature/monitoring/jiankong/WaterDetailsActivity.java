@@ -101,7 +101,7 @@ public class WaterDetailsActivity extends BaseActivity {
         mDialog = loadBuilder.create();
         mDialog.show();
 
-        setTitle("故障详情");
+        setTitle("水系统详情");
         setBack("实时列表");
         setHideRight();
 
