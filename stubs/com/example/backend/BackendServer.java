@@ -44,6 +44,7 @@ public class BackendServer {
         MonitoringHandlers.register(this);
         // end monitoring
         // handlers: inspect
+        InspectHandlers.register(this);
         // end inspect
         // handlers: maintain-tasks
         // end maintain-tasks
