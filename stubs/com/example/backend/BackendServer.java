@@ -47,6 +47,7 @@ public class BackendServer {
         InspectHandlers.register(this);
         // end inspect
         // handlers: maintain-tasks
+        MaintainTasksHandlers.register(this);
         // end maintain-tasks
         // handlers: management
         // end management
