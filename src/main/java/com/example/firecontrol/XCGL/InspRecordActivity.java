@@ -171,8 +171,7 @@ public class InspRecordActivity extends BaseActivity {
         call.enqueue(new Callback<InspRecordEntity>() {
             @Override
             public void onResponse(@NonNull Call<InspRecordEntity> call, @NonNull Response<InspRecordEntity> response) {
-                // A null body or zero rows hides the list and shows the no-data view, even when
-                // loading a later page.
+                // A null body or zero rows on page 1 hides the list and shows the no-data view.
                 if (response.body() != null && response.body().getRows().size() > 0) {
                     listView.setVisibility(View.VISIBLE);
                     Lin_nodata.setVisibility(View.GONE);
@@ -189,8 +188,10 @@ public class InspRecordActivity extends BaseActivity {
                     listView.stopLoadMore();
                     loadingDailog.dismiss();
                 } else {
-                    listView.setVisibility(View.GONE);
-                    Lin_nodata.setVisibility(View.VISIBLE);
+                    if (page == 1) {
+                        listView.setVisibility(View.GONE);
+                        Lin_nodata.setVisibility(View.VISIBLE);
+                    }
                     loadingDailog.dismiss();
                     listView.stopRefresh();
                     listView.stopLoadMore();

@@ -213,7 +213,7 @@ public class TestReportFragment extends BaseFragment {
             @Override
             public void onResponse(Call<BeanTestReport> call, Response<BeanTestReport> response) {
                 loadingDailog.dismiss();
-                if (companyName.equals("") && offset == 0) {
+                if (offset == 0) {
                     testReportAdapter.clearList();
                 }
                 BeanTestReport beanGDBya=response.body();
@@ -222,9 +222,6 @@ public class TestReportFragment extends BaseFragment {
                 }
                 BeanTestReport.ObjBean obj = beanGDBya.getObj();
                 if(null != obj) {
-                    // Any response with obj clears the list again, so the view holds only the most
-                    // recently loaded page, even after load-more.
-                    testReportAdapter.clearList();
                     List<BeanTestReport.ObjBean.RowsBean> rows = obj.getRows();
                     testReportAdapter.addAll(rows);
                 }

@@ -207,17 +207,17 @@ public class MaintenancePolicyDetailsActivity extends BaseActivity {
                     wbzxdd.setText("维保执行地点 : " + rowsBean.getMAINTENANCE_PLAN_SPLACE());
                     wbdtxdd.setText("维保单填写地点 : " + rowsBean.getMAINTENANCE_PLAN_EPLACE());
 
-                    // Server EXECUTION_STATUS "1" to "5" maps to step index 0 to 4; any other
+                    // Server EXECUTION_STATUS "0" to "4" maps to step index 0 to 4; any other
                     // value leaves the bar as initStep drew it.
-                    if (response.body().getObj().getRows().get(0).getEXECUTION_STATUS().equals("1")) {
+                    if (response.body().getObj().getRows().get(0).getEXECUTION_STATUS().equals("0")) {
                         initStepNum(0);
-                    } else if (response.body().getObj().getRows().get(0).getEXECUTION_STATUS().equals("2")) {
+                    } else if (response.body().getObj().getRows().get(0).getEXECUTION_STATUS().equals("1")) {
                         initStepNum(1);
-                    } else if (response.body().getObj().getRows().get(0).getEXECUTION_STATUS().equals("3")) {
+                    } else if (response.body().getObj().getRows().get(0).getEXECUTION_STATUS().equals("2")) {
                         initStepNum(2);
-                    } else if (response.body().getObj().getRows().get(0).getEXECUTION_STATUS().equals("4")) {
+                    } else if (response.body().getObj().getRows().get(0).getEXECUTION_STATUS().equals("3")) {
                         initStepNum(3);
-                    } else if (response.body().getObj().getRows().get(0).getEXECUTION_STATUS().equals("5")) {
+                    } else if (response.body().getObj().getRows().get(0).getEXECUTION_STATUS().equals("4")) {
                         initStepNum(4);
                     }
                     if ("2".equals(status)) {

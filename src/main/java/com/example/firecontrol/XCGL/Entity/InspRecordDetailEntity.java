@@ -11,5 +11,25 @@ public class InspRecordDetailEntity {
     }
 
     public static class RowsBean {
+        private String AQUIPMENT_NAME;
+        private String FIRE_SYSTEM_TYPE;
+        private String FLOOR;
+        private String PROGRESS;
+
+        public String getAQUIPMENT_NAME() {
+            return AQUIPMENT_NAME;
+        }
+
+        public String getFIRE_SYSTEM_TYPE() {
+            return FIRE_SYSTEM_TYPE;
+        }
+
+        public String getFLOOR() {
+            return FLOOR;
+        }
+
+        public String getPROGRESS() {
+            return PROGRESS;
+        }
     }
 }
