@@ -48,6 +48,7 @@ public class BackendServer {
         // handlers: maintain-tasks
         // end maintain-tasks
         // handlers: management
+        ManagementHandlers.register(this);
         // end management
         // handlers: maintain-other
         // end maintain-other

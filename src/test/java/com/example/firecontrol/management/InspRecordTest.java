@@ -1,0 +1,43 @@
+package com.example.firecontrol.management;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.example.firecontrol.R;
+import com.example.firecontrol.XCGL.Activity.InspRecordDetail;
+import com.example.firecontrol.XCGL.InspRecordActivity;
+import com.example.firecontrol.XCGL.Entity.InspRecordDetailEntity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class InspRecordTest extends ManagementTestBase {
+
+    @Test
+    public void recordsListAndOneRecordShowsItsItems() throws Exception {
+        login("wbry");
+        InspRecordActivity records = open(InspRecordActivity.class);
+        ListView list = records.findViewById(R.id.myListView);
+        waitFor(() -> rows(list).getCount() == 2);
+        rows(list).getView(0, null, list).performClick();
+        InspRecordDetail detail = next(records, InspRecordDetail.class);
+        ListView items = detail.findViewById(R.id.myListView);
+        waitFor(() -> rows(items).getCount() == 2);
+        assertEquals("室内消火栓", ((InspRecordDetailEntity.RowsBean) rows(items).getItem(0)).getAQUIPMENT_NAME());
+    }
+
+    @Test
+    public void anEmptyLaterPageKeepsTheList() throws Exception {
+        login("wbry");
+        InspRecordActivity records = open(InspRecordActivity.class);
+        ListView list = records.findViewById(R.id.myListView);
+        waitFor(() -> rows(list).getCount() == 2);
+        records.findViewById(R.id.xlistview_footer_hint).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, records.findViewById(R.id.Lin_nodata).getVisibility());
+        assertEquals(2, rows(list).getCount());
+    }
+}
