@@ -24,7 +24,12 @@ public class ManagementHandlers {
     private static final String[] STEPS = {"", "待接收", "已接收", "维修中", "维修结束"};
     private static final String[] CHECKS = {"未审核", "已审核", "已驳回"};
     private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
-    private static final String FILES = "http://www.platform.example/BusinessPlatform/bin/upload/";
+    /** System names by code: 消防 (PLAN_DEPARTMENT 1) and 安防 (2). */
+    private static final List<String> FIRE = Arrays.asList("", "火灾报警系统", "电气火灾监控系统", "可燃气体报警系统", "消防应急照明和疏散系统",
+            "防烟排烟系统", "气体灭火系统", "干粉灭火系统", "泡沫灭火系统", "自动喷水灭火系统", "防火门及卷帘系统", "消防设备电源监控系统", "消火栓系统");
+    private static final List<String> SECURITY = Arrays.asList("", "视频监控系统", "防盗报警系统", "远程联网系统", "对讲广播系统", "门禁系统",
+            "停车场系统", "一卡通系统", "巡更系统", "其他");
+    private static final String FILES = "bin/upload/";
 
     public static void register(final BackendServer s) {
         // Uploads: the stored names (IMG: JSON array, VOICE and VIDEO: CommonStrEntity)
@@ -83,7 +88,15 @@ public class ManagementHandlers {
                 }
             }
             Map<String, Object> obj = one(rows);
-            obj.put("details", rows.isEmpty() ? new ArrayList<>() : s.store.where(details, orderId, rows.get(0).get(orderId)));
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> d : rows.isEmpty() ? new ArrayList<Map<String, Object>>() : s.store.where(details, orderId, rows.get(0).get(orderId))) {
+                Map<String, Object> copy = new LinkedHashMap<>(d);
+                List<String> names = "2".equals(rows.get(0).get("PLAN_DEPARTMENT")) ? SECURITY : FIRE;
+                String code = String.valueOf(d.get("DETECTION_SYSTEM"));
+                copy.put("DETECTION_SYSTEM", code.matches("\\d+") && Integer.parseInt(code) < names.size() ? names.get(Integer.parseInt(code)) : d.get("DETECTION_SYSTEM"));
+                shown.add(copy);
+            }
+            obj.put("details", shown);
             obj.put("imgPath", Arrays.asList(FILES + "imgs/"));
             obj.put("videoPath", Arrays.asList(FILES + "videos/"));
             obj.put("voicePath", Arrays.asList(FILES + "voices/"));

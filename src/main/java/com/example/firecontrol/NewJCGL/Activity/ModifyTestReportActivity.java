@@ -481,7 +481,12 @@ public class ModifyTestReportActivity extends BaseActivity {
 
                 mDialog.dismiss();
 
-                initDialog("上传图片失败");
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        initDialog("上传图片失败");
+                    }
+                });
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.example.firecontrol.NewJCGL.Adapter;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -80,7 +81,7 @@ public class AddDetectionProblemsAdapter extends BaseAdapter implements View.OnF
         bean.setVideoName(new ArrayList<String>());
         bean.setVoiceName(new ArrayList<String>());
         bean.setPicturePath(new ArrayList<String>());
-        bean.setVideoPath(new ArrayList<String>());
+        bean.setVideoPath(new ArrayList<Bitmap>());
         bean.setVoicePath(new ArrayList<String>());
         list.add(bean);
         notifyDataSetChanged();

@@ -499,7 +499,12 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
                 e.printStackTrace();
                 Log.e("onResponse", "图片上传失败 ");
                 mDialog.dismiss();
-                initDialog("上传图片失败");
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        initDialog("上传图片失败");
+                    }
+                });
             }
 
             // OkHttp runs this callback on a background thread, so adapter and dialog changes

@@ -69,13 +69,13 @@ public class UpMaintenanceActivity extends BaseActivity {
     GridView gvImg;
     private HashMap<String, String> mCookie;
     private BeanUpMaintenance data;
-    private MyFileGvAdapter imgGvAdapter;
+    protected MyFileGvAdapter imgGvAdapter;
 
     //选择图片的请求码
     private static final int REQUEST_CAMERA_CODE = 123;
     private ImageCaptureManager captureManager;
 
-    private List<String> imgUri = new ArrayList<>();
+    protected List<String> imgUri = new ArrayList<>();
     private final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
     private String imagePath;
     public LocationClient mLocationClient = null;
@@ -431,7 +431,7 @@ public class UpMaintenanceActivity extends BaseActivity {
             }
 
             //保存上个页面带过来的数据
-            List<BeanUpMaintenance.Bean> list = data.getList();
+            List<BeanUpMaintenance.Bean> list = new ArrayList<>(data.getList());
             //创建一个新的bean类保存现在页面的数据，主要将图片保存其中
             BeanUpMaintenance.Bean bean = new BeanUpMaintenance.Bean();
             bean.setDETECTION_SYSTEM("");
@@ -467,7 +467,7 @@ public class UpMaintenanceActivity extends BaseActivity {
 
             ArrayList<HashMap<String, String>> hashMaps = new ArrayList<>();
             //将要传到服务器的数据转换成map列表
-            List<BeanUpMaintenance.Bean> beanList = data.getList();
+            List<BeanUpMaintenance.Bean> beanList = list;
             for (int i = 0; i < beanList.size(); i++) {
                 BeanUpMaintenance.Bean bean1 = beanList.get(i);
                 HashMap<String, String> stringStringHashMap1 = new HashMap<>();

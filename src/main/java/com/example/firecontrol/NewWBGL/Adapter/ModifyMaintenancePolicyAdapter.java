@@ -1,6 +1,7 @@
 package com.example.firecontrol.NewWBGL.Adapter;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -134,7 +135,7 @@ public class ModifyMaintenancePolicyAdapter extends BaseAdapter implements View.
         beanAddMaintenancePolicy.setVideoName(new ArrayList<String>());
         beanAddMaintenancePolicy.setVoiceName(new ArrayList<String>());
         beanAddMaintenancePolicy.setPicturePath(new ArrayList<String>());
-        beanAddMaintenancePolicy.setVideoPath(new ArrayList<String>());
+        beanAddMaintenancePolicy.setVideoPath(new ArrayList<Bitmap>());
         beanAddMaintenancePolicy.setVoicePath(new ArrayList<String>());
         beanAddMaintenancePolicy.setVoiceBean(new ArrayList<BeanFile>());
         beanAddMaintenancePolicy.setVideoBean(new ArrayList<BeanFile>());
@@ -199,6 +200,7 @@ public class ModifyMaintenancePolicyAdapter extends BaseAdapter implements View.
             String spinnerName = spinnerSy.get(i);
             if (system.indexOf(spinnerName) != -1) { //包含
                 viewHolder.spSys.setSelection(i);
+                beanAddMaintenancePolicy.setSystemCode(beanSpinnerSys.get(i).getCode());
                 break;
             }
         }
