@@ -3,24 +3,46 @@ package com.example.firecontrol.management;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.example.backend.BackendServer;
 import com.example.firecontrol.AppTestBase;
 import com.example.firecontrol.LoginActivity;
 import com.example.firecontrol.NewTools.SharedPreferencesUtils;
 import com.example.firecontrol.R;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 /** Logs in through the login screen and opens this part's screens as registered activities. */
 public abstract class ManagementTestBase extends AppTestBase {
+
+    /** Each test starts from the seed data. */
+    @Before
+    public void freshBackend() throws Exception {
+        backend.stop();
+        backend = BackendServer.start(0, "stubs/backend-data.json");
+        System.setProperty("http.proxyPort", String.valueOf(backend.port()));
+    }
 
     protected void login(String user) throws Exception {
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isAgree", "true");
@@ -29,6 +51,52 @@ public abstract class ManagementTestBase extends AppTestBase {
         ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> login.isFinishing());
+    }
+
+    /** A GPS fix for the location stand-in (its address comes from AddressGeocoder). */
+    protected static void locate() {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.25);
+        here.setLongitude(120.21);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
+    }
+
+    /** Taps a media grid's add tile, takes 相册 in the dialog and returns a picked PNG as the picker would. */
+    protected static void pickPhoto(Activity activity, GridView grid) throws Exception {
+        ListAdapter tiles = grid.getAdapter();
+        tiles.getView(tiles.getCount() - 1, null, grid).findViewById(R.id.iv_my_file).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_picture).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File png = new File(activity.getCacheDir(), "site" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(png.getPath());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
+    }
+
+    /** Types into a list row's field as a user would: touch, focus, text. */
+    protected static void type(EditText field, String text) {
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    /** Taps btn_start until the screen stops asking to wait for its address. */
+    protected static void submitWhenLocated(Activity a) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            ShadowToast.reset();
+            a.findViewById(R.id.btn_start).performClick();
+            if (!"未获取到地址,请稍后再试".equals(ShadowToast.getTextOfLatestToast())) {
+                return;
+            }
+            Thread.sleep(25);
+            idle();
+        }
     }
 
     protected static <T extends Activity> T open(Class<T> cls) {
