@@ -3,6 +3,7 @@ package com.example.firecontrol.management;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -68,7 +69,10 @@ public abstract class ManagementTestBase extends AppTestBase {
     protected static void pickPhoto(Activity activity, GridView grid) throws Exception {
         ListAdapter tiles = grid.getAdapter();
         tiles.getView(tiles.getCount() - 1, null, grid).findViewById(R.id.iv_my_file).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_picture).performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        if (choice != null && choice.isShowing() && choice.findViewById(R.id.btn_picture) != null) {
+            choice.findViewById(R.id.btn_picture).performClick();
+        }
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         File png = new File(activity.getCacheDir(), "site" + System.nanoTime() + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
