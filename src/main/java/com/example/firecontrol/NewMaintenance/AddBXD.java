@@ -720,12 +720,14 @@ public class AddBXD extends BaseActivity {
                         city_code = province_list.get(i).get("code");
                         if (i != 0)
                             selectCode = province_list.get(i).get("code");
+                        network(1, i);
                         break;
                     case 2:
                         Log.e("proklist", city_list.toString());
                         area_code = city_list.get(i).get("code");
                         if (i != 0)
                             selectCode = city_list.get(i).get("code");
+                        network(2, i);
                         reqComName(selectCode);
                         break;
                     case 3:
@@ -831,8 +833,7 @@ public class AddBXD extends BaseActivity {
                     JSONObject jsonObj;
                     try {
                         jsonObj = new JSONObject(responseString);
-                        picName = jsonObj.getString("obj");
-                        picName = picName.substring(2,picName.length()-2);
+                        picName = jsonObj.getJSONArray("obj").getString(0);
                         beanFile.setUrlPath(picName);
 
                     } catch (JSONException e) {

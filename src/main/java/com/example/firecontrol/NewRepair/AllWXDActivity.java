@@ -92,14 +92,8 @@ public class AllWXDActivity extends BaseActivity {
     protected void initView() {
         // Listeners are attached before the counts arrive, so the header rows respond at once.
         changeHidden();
-        // The count requests are started from a worker thread. The tab setup that must follow both
-        // counts goes through handler as message 1.
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                reqData();
-            }
-        }).start();
+        // The tab setup that must follow both counts goes through handler as message 1.
+        reqData();
     }
 
     /**

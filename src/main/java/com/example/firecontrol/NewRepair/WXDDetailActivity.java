@@ -536,10 +536,8 @@ public class WXDDetailActivity extends BaseActivity implements
                                 float num = Float.parseFloat(response.body().getObj().getRows().get(i).getPRICE_TOTAL());
                                 sumNum += num;
                             }
-                            // Appending "0" to the float text pads one decimal to two. For
-                            // example, 12.5f shows "12.50" and 30f shows "30.00", while a total
-                            // with two decimals shows three.
-                            fyhj2.setText("费用合计：" + sumNum + "0");
+                            // Two decimals: 12.5f shows "12.50" and 12.25f shows "12.25".
+                            fyhj2.setText("费用合计：" + String.format("%.2f", sumNum));
                         }
                     }
 

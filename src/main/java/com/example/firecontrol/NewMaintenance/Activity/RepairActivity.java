@@ -106,15 +106,8 @@ public class RepairActivity extends BaseActivity {
                 startActivityForResult(intent, 200);
             }
         });
-        // reqData runs off the main thread; the calls are enqueued and their replies come back
-        // through Retrofit callbacks.
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                reqData();
-
-            }
-        }).start();
+        // The calls are enqueued and their replies come back through Retrofit callbacks.
+        reqData();
 
     }
 

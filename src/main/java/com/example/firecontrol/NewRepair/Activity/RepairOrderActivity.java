@@ -93,12 +93,7 @@ public class RepairOrderActivity extends BaseActivity {
     protected void initView() {
         this.tvTitelbar.setText("维修单");
         // reqData only enqueues the request; results come back through Retrofit callbacks.
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                reqData();
-            }
-        }).start();
+        reqData();
     }
 
     private void reqData() {
