@@ -18,7 +18,8 @@ import java.util.function.Predicate;
 /**
  * Tables: maintenance_plans / detection_plans (EXECUTION_STATUS 0 待下发 .. 4 结束), maintenance_orders / detection_orders
  * (one per plan, CHECK_STATUS 0 未审核, 1 已审核, 2 已驳回) with their *_details rows; repairs (PROCESSING_RESULTS 1 待接收,
- * 2 已接收, 3 维修中, 4 维修结束) with repair_media; repair_orders (CHECK_STATUS as above) with repair_costs; patrols, patrol_items.
+ * 2 已接收, 3 维修中, 4 维修结束) with repair_media; repair_orders (one per request, REPAIR_ORDER_ID = REPAIR_ID, CHECK_STATUS as
+ * above) with repair_costs; patrols, patrol_items.
  */
 public class ManagementHandlers {
     private static final String[] STEPS = {"", "待接收", "已接收", "维修中", "维修结束"};
@@ -131,6 +132,8 @@ public class ManagementHandlers {
                 if (!"1".equals(r.param("repair_own")) || String.valueOf(r.user.get("USER_ID")).equals(row.get("RECEIVE_PERSON_ID"))) {
                     Map<String, Object> shown = new LinkedHashMap<>(row);
                     shown.put("PROCESSING_RESULTS", STEPS[Integer.parseInt(String.valueOf(row.get("PROCESSING_RESULTS")))]);
+                    Map<String, Object> order = s.store.find("repair_orders", "REPAIR_ID", row.get("REPAIR_ID"));
+                    shown.put("CHECK_STATUS", order == null ? "" : CHECKS[Integer.parseInt(String.valueOf(order.get("CHECK_STATUS")))]);
                     rows.add(shown);
                 }
             }
@@ -167,9 +170,10 @@ public class ManagementHandlers {
         s.on(r201, "ADDREPAIR", r -> {
             Object answer = step(s, r.param("repair_id"), "3", "4", "REPAIR_RECEIVE_ETIME");
             Map<String, Object> order = new LinkedHashMap<>();
+            order.put("REPAIR_ORDER_ID", r.param("repair_id"));
             order.put("REPAIR_ID", r.param("repair_id"));
             order.put("REPAIR_RESULT_ID", r.param("repair_id"));
-            s.store.insert("repair_orders", "REPAIR_ORDER_ID", order);
+            s.store.table("repair_orders").add(order);
             return revise(s, order, r, answer);
         });
         // 修改维修单: the same fields again for its REPAIR_RESULT_ID; the order goes back to 未审核
