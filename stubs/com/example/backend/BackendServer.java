@@ -50,6 +50,7 @@ public class BackendServer {
         MaintainTasksHandlers.register(this);
         // end maintain-tasks
         // handlers: management
+        ManagementHandlers.register(this);
         // end management
         // handlers: maintain-other
         // end maintain-other
