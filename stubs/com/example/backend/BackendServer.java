@@ -50,6 +50,7 @@ public class BackendServer {
         // handlers: management
         // end management
         // handlers: maintain-other
+        MaintainOtherHandlers.register(this);
         // end maintain-other
         // handlers: newfunction
         // end newfunction

@@ -57,7 +57,7 @@ public class ContractDetails_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_contract_details_down, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_contract_download, "method 'onViewClicked'");
     contractDetailsDownView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
