@@ -103,6 +103,7 @@ public class MyRepairsAdapter extends BaseAdapter {
             viewHolder.tv2.setText(rowsBean.getPROCESSING_RESULTS());
             viewHolder.tv3.setText("报修人：" + rowsBean.getREPAIR_PERSON());
             viewHolder.tv4.setText("报修人电话：" + rowsBean.getREPAIR_PERSON_TEL());
+            viewHolder.tv6.setText("报修时间：" + rowsBean.getREPAIR_TIME());
             viewHolder.tv7.setText("故障现象及问题：" + rowsBean.getREPAIR_COTENT());
             viewHolder.tv8.setText("故障所属系统：" + rowsBean.getFAILURE_OF_SYSTEM());
             //1消防 其他安防

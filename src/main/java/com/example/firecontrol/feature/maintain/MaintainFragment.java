@@ -18,6 +18,7 @@ import com.example.firecontrol.feature.maintain.keyFireEquipment.KeyFacility;
 import com.example.firecontrol.feature.maintain.offers.MakeOffersActivity;
 import com.example.firecontrol.feature.maintain.other.fireprotection.FireProtectionActivity;
 import com.example.firecontrol.feature.maintain.other.qrcode.DeviceInfoActivity;
+import com.example.firecontrol.feature.maintain.repairs.Record2Activity;
 import com.example.rxtoollibrary.view.dialog.RxDialogSure;
 
 /**
@@ -64,7 +65,7 @@ public class MaintainFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.id.ll_maintain_data, R.id.ll_maintain_compact, R.id.ll_maintain_quote, R.id.ll_maintain_emphasis, R.id.ll_maintain_qrcode, R.id.ll_maintain_task, R.id.ll_maintain_repairs, R.id.ll_maintain_record})
+    @OnClick({R.id.ll_maintain_data, R.id.ll_maintain_compact, R.id.ll_maintain_quote, R.id.ll_maintain_emphasis, R.id.ll_maintain_qrcode, R.id.ll_maintain_task, R.id.ll_maintain_repairs, R.id.ll_maintain_record, R.id.ll_maintain_repair_record})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_maintain_data:
@@ -114,6 +115,9 @@ public class MaintainFragment extends BaseFragment {
             case R.id.ll_maintain_record:
                 Intent intent_wx = new Intent(getActivity(), WXGLActivity.class);
                 startActivity(intent_wx);
+                break;
+            case R.id.ll_maintain_repair_record:
+                startActivity(Record2Activity.class);
                 break;
         }
     }

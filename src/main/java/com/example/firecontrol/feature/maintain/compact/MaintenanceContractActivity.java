@@ -69,7 +69,6 @@ public class MaintenanceContractActivity extends BaseActivity {
         mDialog = loadBuilder.create();
         mDialog.show();
 
-        initAdapter();
         mTvTabBack.setVisibility(View.GONE);                 //底栏控制
         mTvTabRecprd.setVisibility(View.GONE);               //记录
         mTvTitelbar.setText("维保合同");

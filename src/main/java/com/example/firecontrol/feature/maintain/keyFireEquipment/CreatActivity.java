@@ -256,8 +256,8 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
                         // DatePicker months are 0-based, so one is added before padding. Month
                         // index 2 and day 5 give "-03-05", so the text always has the form
                         // yyyy-MM-dd.
-                        code_12 = year + "-" + monthstr + "-" + daystr;
-                        tv_11.setText(code_12);
+                        code_11 = year + "-" + monthstr + "-" + daystr;
+                        tv_11.setText(code_11);
                     }
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
@@ -283,9 +283,7 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
                         } else {
                             daystr = "" + dayOfMonth;
                         }
-                        // Both date pickers write code_12, and it is code_12 that is sent as
-                        // START_TIME. Whichever of tv_11 or tv_12 was picked last decides
-                        // START_TIME.
+                        // code_12 is sent as START_TIME; the factory date is read from tv_11.
                         code_12 = year + "-" + monthstr + "-" + daystr;
                         tv_12.setText(code_12);
                     }
@@ -1037,6 +1035,9 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
                     tv_7.setFocusableInTouchMode(false);
                     sendBean.setCOMPANY_ID(bean.getCOMPANY_ID());
                     sendBean.setBUILDING_ID(bean.getBUILDING_ID());
+                    // The submit checks and sends these, as a choice on sp_6 and the company box would set them.
+                    spinner6Num = bean.getBUILDING_ID();
+                    COMPANY_NAME = bean.getCOMPANY_ID();
 
                 }
             }

@@ -1,6 +1,7 @@
 package com.example.firecontrol.feature.maintain.offers;
 
 import android.content.Intent;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -441,12 +442,11 @@ public class MakeOffersActivity extends BaseActivity {
         if (name == null || name.equals("")) {
             name = "暂无姓名";
         }
-        String disStrs = name + "\\n" + time;
-        disStrs = disStrs.replace("n", "");
+        String disStrs = name + "\n" + time;
         OverlayOptions textOption = new TextOptions()
                 .bgColor(0xffffffff)
                 .fontSize(25)
-                .fontColor(R.color.coleorWhite)
+                .fontColor(ContextCompat.getColor(this, R.color.coleorWhite))
                 .text(disStrs)
                 .rotate(0)
                 .position(latLng);

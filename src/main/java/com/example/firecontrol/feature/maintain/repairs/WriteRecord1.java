@@ -423,6 +423,7 @@ public class WriteRecord1 extends BaseActivity {
             public void onResponse(Call<ReqPeopleEntity> call, Response<ReqPeopleEntity> response) {
                 if (response.body().getObj() != null && response.body().getStatus() == 0) {
                     type_people.clear();
+                    typeNum_people.clear();
                     for (int i = 0; i < response.body().getObj().getRows().size(); i++) {
                         type_people.add(response.body().getObj().getRows().get(i).getREAL_NAME());
                         typeNum_people.add(response.body().getObj().getRows().get(i).getUSER_ID());
@@ -779,7 +780,7 @@ public class WriteRecord1 extends BaseActivity {
                 @Override
                 public void run() {
                     // 判断文件是否存在
-                    if (new File(path).exists() && videoValues <= 3) {
+                    if (new File(path).exists()) {
                         hasIt = true;
                         upLoadVideo(path);
                         cancel();

@@ -128,7 +128,7 @@ public class FireProtectionActivity extends BaseActivity {
         }
         setTitle("消防维保技术资料目录");
         setBack();
-        setHideRight();
+        setRight("搜索", v -> startActivity(SearchFireActivity.class));
         initObserver();//订阅
         initData();
         // Must stay paired with unregisterReceiver in onDestroy.

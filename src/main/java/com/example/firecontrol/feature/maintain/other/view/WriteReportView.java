@@ -139,11 +139,8 @@ public class WriteReportView extends LinearLayout {
     }
 
     public void setAdd(boolean b) {
-        if (isAdd = false) {
-            tvDel.setText("【添加】");
-        } else {
-            tvDel.setText("【删除】");
-        }
+        isAdd = b;
+        tvDel.setText(b ? "【添加】" : "【删除】");
     }
 
     /**

@@ -93,13 +93,13 @@ public class EntireAdapter extends RecyclerView.Adapter<EntireAdapter.VipViewHol
 
 
 
-        // A tap passes the row's region, id and STATE to the listener. With no listener set, a tap
+        // A tap passes the row's processing result, id and STATE to the listener. With no listener set, a tap
         // does nothing.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (onShareListner != null) {
-                    onShareListner.onShare(position, dealCustomList.get(position).get("ssRegion4"), dealCustomList.get(position).get("id"),dealCustomList.get(position).get("STATE"));
+                    onShareListner.onShare(position, dealCustomList.get(position).get("clResults4"), dealCustomList.get(position).get("id"),dealCustomList.get(position).get("STATE"));
                 }
             }
         });
@@ -113,7 +113,7 @@ public class EntireAdapter extends RecyclerView.Adapter<EntireAdapter.VipViewHol
     }
 
     /**
-     * Receives the tapped row's index together with its ssRegion4, id and STATE values.
+     * Receives the tapped row's index together with its clResults4, id and STATE values.
      */
     public interface OnShareListner {
         public void onShare(int position, String ssRegion, String id, String state);

@@ -64,8 +64,8 @@ public class EntireFragment extends BaseFragment {
     }
 
     /**
-     * This only wires up the adapter and the refresh listeners. No request is sent until the user
-     * refreshes or loads more.
+     * This only wires up the adapter and the refresh listeners. The first page loads from
+     * autoRefresh in onResume.
      */
     @Override
     protected void initView() {
@@ -152,7 +152,7 @@ public class EntireFragment extends BaseFragment {
         mAdapter.setOnShareListener(new EntireAdapter.OnShareListner() {
             @Override
             public void onShare(int position, String ssRegion, String id, String state) {
-                if (ssRegion.equals("并按处理")) {
+                if (ssRegion.equals("并案处理")) {
                     Log.e("TAG", "未处理");
                     Intent intent = new Intent(getActivity(), UntreatedDetails1.class);
                     intent.putExtra("state", state);
@@ -215,5 +215,6 @@ public class EntireFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        sr_layout.autoRefresh();
     }
 }

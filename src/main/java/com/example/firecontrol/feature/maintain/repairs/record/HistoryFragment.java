@@ -209,7 +209,7 @@ public class HistoryFragment extends BaseFragment {
             rxDialogSure.show();
         }
         HashMap<String, String> mParams = new HashMap<>();
-        mParams.put("device_type", "");
+        mParams.put("device_type", "1");
         mParams.put("CMD", "INIT");
 
 

@@ -249,10 +249,8 @@ public class UntreatedDetails extends BaseActivity {
 
 
 
-        // The request is asynchronous, and Retrofit delivers its callback on the main thread after
-        // initView returns. That is why mRecords and the adapter, created just below, exist before
-        // onResponse adds voice records.
-        initData();
+        // The detail is loaded in onResume, which follows initView; mRecords and the adapter exist
+        // by then.
         mRecords = new ArrayList<>();
         mExampleAdapter = new VoiceNewAdapter(this,mRecords);
         voiceListView.setAdapter(mExampleAdapter);
@@ -1044,9 +1042,9 @@ public class UntreatedDetails extends BaseActivity {
         super.onResume();
         // The name lists must be emptied before each reload. Without this, every resume would add
         // the same names again, the size checks below would land in the wrong branch and the slot
-        // paths would be built from stale names. mRecords is not cleared here, so the voice list
-        // keeps the records added by earlier loads.
+        // paths would be built from stale names. The voice records are rebuilt the same way.
         voiceNames.clear();
+        mRecords.clear();
         videoNames.clear();
         initData();
     }
