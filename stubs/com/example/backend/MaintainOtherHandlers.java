@@ -82,7 +82,7 @@ public class MaintainOtherHandlers {
         s.on("SysNetworkServletMobile", "COMPANY", r -> BackendServer.ok(Store.page("6".equals(r.user.get("ROLE_RID"))
                 ? s.store.where("companies", "COMPANY_ID", r.user.get("COMPANY_ID")) : s.store.table("companies"), r.params)));
         s.on("SysNetworkServletMobile", "BUILDING", r -> BackendServer.ok(Store.page(buildings(s, r.param("COMPANYID")), r.params)));
-        s.on("SysNetworkServletMobile", "PEOPLE", r -> BackendServer.ok(Store.page(s.store.where("users", "BUILDING_ID", r.param("BUILDING")), r.params)));
+        s.on("SysNetworkServletMobile", "PEOPLE", r -> BackendServer.ok(Store.page(people(s.store.where("users", "BUILDING_ID", r.param("BUILDING"))), r.params)));
 
         // KeyFacilityData: key equipment, of one company when COMPANY_NAME (a company id) is given
         s.on(EQ, "INIT", r -> {
@@ -197,7 +197,7 @@ public class MaintainOtherHandlers {
                     rows.add(u);
                 }
             }
-            return map("rows", rows);
+            return map("rows", people(rows));
         });
         // WorkerLocationBean: the last positions of the listed staff taken within [startDate, endDate]
         s.on("PersonnelPositioningServletMobile", "LOCATION", r -> {
@@ -292,7 +292,7 @@ public class MaintainOtherHandlers {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> u : s.store.where("users", "ROLE_RID", r.param("TYPE"))) {
                 if (r.user.get("COMPANY_ID").equals(u.get("COMPANY_ID"))) {
-                    Map<String, Object> row = new LinkedHashMap<>(u);
+                    Map<String, Object> row = people(Arrays.asList(u)).get(0);
                     int n = 0;
                     for (Map<String, Object> t : s.store.where("tasks", "KIND", "2")) {
                         n += csv(str(t.get("WORKER_IDS"))).contains(str(u.get("USER_ID"))) ? 1 : 0;
@@ -309,7 +309,7 @@ public class MaintainOtherHandlers {
             for (String id : csv(r.param("ids"))) {
                 rows.addAll(s.store.where("users", "USER_ID", id));
             }
-            return BackendServer.ok(map("rows", rows));
+            return BackendServer.ok(map("rows", people(rows)));
         });
         // SimpleBean: a repair task for a record, bean = ReqBean, Maintenance = staff ids
         s.on(REP1, "ADDREPAIRTASK", r -> {
@@ -414,6 +414,17 @@ public class MaintainOtherHandlers {
     private static boolean visible(Request r, Map<String, Object> rec) {
         Object role = r.user.get("ROLE_RID"), company = r.user.get("COMPANY_ID");
         return "1".equals(role) || company.equals("6".equals(role) ? rec.get("COMPANY_ID") : rec.get("REPAIR_COMPANY_ID"));
+    }
+
+    /** Users as other callers see them: without the password. */
+    private static List<Map<String, Object>> people(List<Map<String, Object>> users) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> u : users) {
+            Map<String, Object> row = new LinkedHashMap<>(u);
+            row.remove("PASSWORD");
+            rows.add(row);
+        }
+        return rows;
     }
 
     private static List<Map<String, Object>> buildings(BackendServer s, String companyId) {
