@@ -302,6 +302,8 @@ public class FireProtectionActivity extends BaseActivity {
                         title = searchEntity.getTitle();
                         startDate = searchEntity.getStartDate();
                         endDate = searchEntity.getEndDate();
+                        // A search shows its first page, as a pull-down refresh does.
+                        page = 0;
                         reqData(1);
                     }
                 }

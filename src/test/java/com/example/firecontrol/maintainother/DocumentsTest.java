@@ -1,0 +1,46 @@
+package com.example.firecontrol.maintainother;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.example.firecontrol.R;
+import com.example.firecontrol.feature.maintain.other.fireprotection.FireProtectionActivity;
+import com.example.firecontrol.feature.maintain.other.fireprotection.SearchFireActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+public class DocumentsTest extends MaintainOtherBase {
+
+    @Test
+    public void documentsAreListedFilteredAndOpened() throws Exception {
+        login("wbry");
+        FireProtectionActivity docs = Robolectric.buildActivity(FireProtectionActivity.class).setup().get();
+        RecyclerView list = docs.findViewById(R.id.rcy_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        SearchFireActivity search = tap(docs, R.id.ll_right, SearchFireActivity.class);
+        ((EditText) search.findViewById(R.id.edit_name)).setText("消火栓");
+        search.findViewById(R.id.btn_search_submit).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        waitFor(() -> shadowOf(docs).peekNextStartedActivity() != null);
+        Intent view = shadowOf(docs).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("text/plain", view.getType());
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "download").listFiles();
+        assertEquals("消火栓系统检查记录表", new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.UTF_8));
+    }
+}
