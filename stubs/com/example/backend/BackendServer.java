@@ -53,6 +53,7 @@ public class BackendServer {
         ManagementHandlers.register(this);
         // end management
         // handlers: maintain-other
+        MaintainOtherHandlers.register(this);
         // end maintain-other
         // handlers: newfunction
         // end newfunction
