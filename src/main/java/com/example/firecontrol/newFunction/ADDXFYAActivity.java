@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -17,6 +18,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
+import com.example.firecontrol.NewTools.SharedPreferencesUtils;
 import com.example.firecontrol.R;
 import com.example.firecontrol.base.BaseActivity;
 
@@ -82,7 +84,8 @@ public class ADDXFYAActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Fields are checked in order and only the first empty one is reported. When all
-                // four are filled nothing is submitted; the screen just closes.
+                // four are filled the plan goes to the list (XFPXActivity.onResume) and the screen
+                // closes.
                 if (TextUtils.isEmpty(et1.getText().toString())){
                     showMsg("服务名称");
                     return;
@@ -96,6 +99,9 @@ public class ADDXFYAActivity extends BaseActivity {
                     showMsg("联网建筑");
                     return;
                 }else {
+                    SharedPreferencesUtils.setParam(ADDXFYAActivity.this, "addStr", "1");
+                    SharedPreferencesUtils.setParam(ADDXFYAActivity.this, "title", et1.getText().toString());
+                    SharedPreferencesUtils.setParam(ADDXFYAActivity.this, "des", et2.getText().toString());
                     showMsg("提交成功");
                     finish();
                 }
@@ -199,19 +205,22 @@ public class ADDXFYAActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else {
-                // Only the resolved path string is kept and shown. The file contents are not read.
+            } else try {
+                // Only the file's name (every openable document has one) is kept and shown. The
+                // file contents are not read.
                 Uri uri = data.getData();
-                String[] proj = {MediaStore.Images.Media.DATA};
+                String[] proj = {OpenableColumns.DISPLAY_NAME};
                 Cursor actualimagecursor = managedQuery(uri, proj, null, null, null);
                 int actual_image_column_index = actualimagecursor
-                        .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                        .getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
                 actualimagecursor.moveToFirst();
                 String img_path = actualimagecursor
                         .getString(actual_image_column_index);
                 File file = new File(img_path);
                 Toast.makeText(this, "添加文件成功", Toast.LENGTH_SHORT).show();
                 fileName.setText(file.toString());
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
         }

@@ -89,7 +89,7 @@ public class AddXFPXActivity extends BaseActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 String s1 = sp1Arr2[position];
 
-                String s = adapter.getItem(position);
+                String s = adapter2.getItem(position);
                 Toast.makeText(AddXFPXActivity.this, "s1 = " + s1, Toast.LENGTH_LONG);
             }
 
@@ -105,9 +105,9 @@ public class AddXFPXActivity extends BaseActivity {
             @SuppressLint("ShowToast")
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String s1 = sp1Arr2[position];
+                String s1 = sp1Arr3[position];
 
-                String s = adapter.getItem(position);
+                String s = adapter3.getItem(position);
             }
 
             @Override

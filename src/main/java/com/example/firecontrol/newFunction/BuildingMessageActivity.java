@@ -56,6 +56,7 @@ public class BuildingMessageActivity extends BaseActivity {
         // right away, not when the reply arrives.
         page = 1;
         entity.clear();
+        adapter.notifyDataSetChanged();
         reqData();
         listView.stopRefresh();
       }

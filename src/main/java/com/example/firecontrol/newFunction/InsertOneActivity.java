@@ -144,18 +144,16 @@ public class InsertOneActivity extends BaseActivity {
         HashMap<String, String> param = new HashMap<>();
         param.put("device_type", "1");
         param.put("CMD", "ADDBOX");
-        // The bean is JSON text sent as a single form value. BOX_CODE, BOX_NAME and IP_ADDRESS
-        // keep the literal spaces around the input inside their quotes, e.g. " 123 ", while
-        // MAC_ADDRESS has none. str3 is read but not placed in the bean. HOST_CODE, BUILDING_ID
-        // and COMPANY_ID are fixed.
+        // The bean is JSON text sent as a single form value. str3 is read but not placed in the
+        // bean. HOST_CODE, BUILDING_ID and COMPANY_ID are fixed.
         String bean = "{" +
                 "\"HOST_CODE\":\"sy0003\"," +
-                "\"BOX_CODE\":\" " + escapeJson(str1) + " \"," +
-                "\"BOX_NAME\":\"  " + escapeJson(str2) + " \"," +
+                "\"BOX_CODE\":\"" + escapeJson(str1) + "\"," +
+                "\"BOX_NAME\":\"" + escapeJson(str2) + "\"," +
                 "\"INTERVAL_MINUTE\":\"\"," +
                 "\"INTERVAL_TIME\":\"\"," +
                 "\"REMARK\":\"testApp\"," +
-                "\"IP_ADDRESS\":\" " + escapeJson(str4) + " \"," +
+                "\"IP_ADDRESS\":\"" + escapeJson(str4) + "\"," +
                 "\"BUILDING_ID\":\"151\"," +
                 "\"COMPANY_ID\":\"10233\"," +
                 "\"MAC_ADDRESS\":\"" + escapeJson(MAC_ADDRESS) + "\"" +

@@ -137,7 +137,7 @@ Spinner sp1;
             "\"BUILDING_ID\":\"224\"," +
             "\"PLAN_ID\":\"30734\"," +
             "\"USER_DEFINED_AREA_ID\":\"\"," +
-            "\"ITEM_CODE\":\" "+item_code+" \"," +
+            "\"ITEM_CODE\":\""+item_code+"\"," +
             "\"FIRE_SYSTEM_TYPE\":\"\"," +
             "\"ITEM_USE_TYPE\":\"2\"," +
             "\"ITEM_NAME_TYPE\":\"X\"," +

@@ -139,6 +139,7 @@ public class MessageLookActivity extends BaseActivity {
                     mDialog.dismiss();
                 } else {
                     showMsg("当前网络环境不好，请稍后再试!");
+                    mDialog.dismiss();
                 }
 
             }

@@ -60,6 +60,7 @@ public class RealFireFragment extends BaseFragment {
                 // arrives.
                 page = 1;
                 entity.clear();
+                adapter.notifyDataSetChanged();
                 PostFireJKList();
                 // Runs right after the request is queued, so the indicator hides before any
                 // response arrives. onResponse stops it again.
@@ -161,10 +162,11 @@ public class RealFireFragment extends BaseFragment {
                     listView.stopLoadMore();
                     loadingDailog.dismiss();
                 } else {
-                    // Any null or empty result hides the list and shows Lin_nodata, whatever page
-                    // was requested.
-                    listView.setVisibility(View.GONE);
-                    Lin_nodata.setVisibility(View.VISIBLE);
+                    // An empty first page shows Lin_nodata; an empty later page keeps the rows.
+                    if (page == 1) {
+                        listView.setVisibility(View.GONE);
+                        Lin_nodata.setVisibility(View.VISIBLE);
+                    }
                     loadingDailog.dismiss();
                     listView.stopRefresh();
                     listView.stopLoadMore();

@@ -25,6 +25,8 @@ public class XFPXActivity extends BaseActivity {
      * notifyDataSetChanged.
      */
     List<XXFBEntity> entity = new ArrayList<>();
+    /** The row shown on the detail screen: an edit or delete there applies to it. */
+    private int opened = -1;
     @BindView(R.id.jsBtn)
     Button jsBtn;
 
@@ -86,6 +88,7 @@ public class XFPXActivity extends BaseActivity {
         adapter.setOnShareListener(new XFPXAdapter.OnShareListner() {
             @Override
             public void onShare(String str1, String str2, String str3, String str4) {
+                opened = XXFBEntity.indexOf(entity, str1, str2, str3, str4);
                 Intent intent = new Intent();
                 intent.setClass(XFPXActivity.this, XFPXDetailActivity.class);
                 intent.putExtra("str1", str1);
@@ -155,7 +158,7 @@ public class XFPXActivity extends BaseActivity {
         XXFBEntity fe = new XXFBEntity();
         assert deleteStr != null;
         if (deleteStr.equals("1")) {
-            entity.clear();
+            if (opened >= 0) entity.remove(opened);
             adapter.notifyDataSetChanged();
             listView.setAdapter(adapter);
             SharedPreferencesUtils.setParam(this, "deleteStr", "0");
@@ -167,14 +170,12 @@ public class XFPXActivity extends BaseActivity {
             listView.setAdapter(adapter);
             SharedPreferencesUtils.setParam(this, "addStr", "0");
         } else if (editStr.equals("1")) {
-            // An edit replaces the whole list with the single edited row rather than updating one
-            // row in place.
-            entity.clear();
+            // An edit replaces the row that was opened.
             fe.setStr1(edit_1);
             fe.setStr2(edit_2);
             fe.setStr3(edit_3);
             fe.setStr4(edit_4);
-            entity.add(fe);
+            if (opened >= 0) entity.set(opened, fe);
             adapter.notifyDataSetChanged();
             listView.setAdapter(adapter);
             SharedPreferencesUtils.setParam(this, "editStr", "0");

@@ -95,8 +95,7 @@ public class XFPXDetailActivity extends BaseActivity {
             case R.id.btn_submit:
                 showMsg("提交成功");
                 // Stores the pending-edit flag and the four values for XFPXActivity.onResume,
-                // which applies them by replacing its list with this one row and then resets the
-                // flag.
+                // which applies them to the row that was opened and then resets the flag.
                 SharedPreferencesUtils.setParam(this, "editStr", "1");
                 SharedPreferencesUtils.setParam(this, "edit_1", et1.getText().toString());
                 SharedPreferencesUtils.setParam(this, "edit_2", et2.getText().toString());
@@ -107,8 +106,7 @@ public class XFPXDetailActivity extends BaseActivity {
             // 删除
             case R.id.deteleBtn:
                 showMsg("删除成功");
-                // Only the flag is stored. XFPXActivity.onResume clears its whole list when it
-                // sees it, not just this item.
+                // Only the flag is stored. XFPXActivity.onResume removes the row that was opened.
                 SharedPreferencesUtils.setParam(this, "deleteStr", "1");
                 finish();
                 break;

@@ -33,6 +33,8 @@ public class XXFBActivity extends BaseActivity {
      */
     List<XXFBEntity> entity = new ArrayList<>();
     private XXFBAdapter adapter;
+    /** The entry shown on the detail screen: an edit or delete there applies to it. */
+    private int opened = -1;
 
     @Override
     protected int getContentViewLayout() {
@@ -95,6 +97,7 @@ public class XXFBActivity extends BaseActivity {
         adapter.setOnShareListener(new XXFBAdapter.OnShareListner() {
             @Override
             public void onShare(String title, String content) {
+                opened = XXFBEntity.indexOf(entity, title, content);
                 Intent intent = new Intent();
                 intent.setClass(XXFBActivity.this, XXFBDatail.class);
                 intent.putExtra("str1", title);
@@ -185,7 +188,7 @@ public class XXFBActivity extends BaseActivity {
         XXFBEntity fe = new XXFBEntity();
         assert deleteStr != null;
         if (deleteStr.equals("1")) {
-            entity.clear();
+            if (opened >= 0) entity.remove(opened);
             adapter.notifyDataSetChanged();
             listView.setAdapter(adapter);
             // Resetting to "0" makes the deletion apply once, not on every resume.
@@ -199,11 +202,10 @@ public class XXFBActivity extends BaseActivity {
             // Resetting to "0" stops the same entry being added again on the next resume.
             SharedPreferencesUtils.setParam(this, "addStr", "0");
         }else if (editStr.equals("1")) {
-            // An edit replaces the whole list with the single edited entry.
-            entity.clear();
+            // An edit replaces the entry that was opened.
             fe.setStr1(edit_title);
             fe.setStr2(edit_des);
-            entity.add(fe);
+            if (opened >= 0) entity.set(opened, fe);
             adapter.notifyDataSetChanged();
             listView.setAdapter(adapter);
             SharedPreferencesUtils.setParam(this, "editStr", "0");

@@ -88,8 +88,7 @@ public class XXFBDatail extends BaseActivity {
                 break;
             case R.id.deteleBtn:
                 showMsg("删除成功");
-                // This flag makes the list screen clear every entry on return, not just the one
-                // shown.
+                // This flag makes the list screen remove the entry shown, on return.
                 SharedPreferencesUtils.setParam(this, "deleteStr", "1");
                 finish();
                 break;
