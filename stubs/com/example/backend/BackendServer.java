@@ -52,6 +52,7 @@ public class BackendServer {
         // handlers: maintain-other
         // end maintain-other
         // handlers: newfunction
+        NewfunctionHandlers.register(this);
         // end newfunction
         // handlers: home
         // end home
