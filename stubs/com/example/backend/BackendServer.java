@@ -56,6 +56,7 @@ public class BackendServer {
         MaintainOtherHandlers.register(this);
         // end maintain-other
         // handlers: newfunction
+        NewfunctionHandlers.register(this);
         // end newfunction
         // handlers: home
         // end home
