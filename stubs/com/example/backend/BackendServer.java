@@ -54,6 +54,7 @@ public class BackendServer {
         // handlers: newfunction
         // end newfunction
         // handlers: home
+        HomeHandlers.register(this);
         // end home
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);

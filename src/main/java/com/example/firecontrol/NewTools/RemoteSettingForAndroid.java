@@ -7,6 +7,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 import net.sf.json.JSONObject;
+import org.apache.commons.lang.StringUtils;
 
 public class RemoteSettingForAndroid {
 	private static final long serialVersionUID = 1L;
