@@ -163,9 +163,9 @@ public class FeedBackDetailsActivity extends BaseActivity {
             String mUrl = pathBean.getUPLOAD_VOICES() + rowsBean.getVOICE();
 
             musicPlayer.play(mUrl, this);
-            // The duration is split by 60 into a minutes'seconds label, e.g. 125 gives "2'5".
-            // Seconds are not zero-padded.
-            tvVoice.setText(musicPlayer.getDuration() / 60 + "'" + musicPlayer.getDuration() % 60);
+            // The duration (ms) in whole seconds is split by 60 into a minutes'seconds label, e.g.
+            // 125 s gives "2'5". Seconds are not zero-padded. The timer below sets it once prepared.
+            tvVoice.setText(musicPlayer.getDuration() / 1000 / 60 + "'" + musicPlayer.getDuration() / 1000 % 60);
 
             initVoice();
         }
@@ -267,18 +267,18 @@ public class FeedBackDetailsActivity extends BaseActivity {
         rxDialogSure.show();
     }
 
-    // Every second, posts the remaining playback time to the handler while audio is playing
+    // Every second once the clip is prepared, posts its remaining playback time to the handler
     private void initVoice() {
 
-        // The loop ends only when the thread is interrupted. It reports only while the player is
-        // both playing and prepared.
+        // The loop ends only when the thread is interrupted. It reports once the player is
+        // prepared, so the label shows the clip's length before playing and counts down while playing.
         showTime = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     while (true) {
                         Thread.sleep(1000);
-                        if (musicPlayer.isPlaying() && musicPlayer.isPrepared()) {
+                        if (musicPlayer.isPrepared()) {
 
                             // MediaPlayer works in milliseconds, truncated here to whole seconds.
                             // For example, 95000 ms total and 30500 ms position give 95 - 30 = 65.

@@ -200,6 +200,11 @@ public class FeedBackWriteActivity extends BaseActivity {
 
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        mHelper.handleRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
     private DBManager mgr;
     private HashMap<String, String> mCookie;
 
