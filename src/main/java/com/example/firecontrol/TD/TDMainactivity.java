@@ -127,6 +127,8 @@ public class TDMainactivity extends BaseActivity {
                 intent.setClass(TDMainactivity.this, TDSettingActivity.class);
                 //传输状态
                 intent.putExtra("state", "settingState");
+                intent.putExtra("ip", edit_IP.getText().toString());
+                intent.putExtra("port", edit_PORT.getText().toString());
                 startActivity(intent);
             }
         });

@@ -203,8 +203,7 @@ public class TDSettingActivity extends BaseActivity {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            // ip and port come from the launching intent and are assigned only in
-                            // readState mode.
+                            // ip and port come from the launching intent, in both modes.
                             objectSucc = RemoteSettingForAndroid.sendForAndroid(ip,port,rs);
                             // Any what other than 1 lands in the handler's send-result branch, so
                             // result handling runs on the main thread.
@@ -281,9 +280,9 @@ public class TDSettingActivity extends BaseActivity {
         // The launching intent must carry a "state" extra, because equals is called on it
         // directly.
         stateStr = getIntent().getStringExtra("state"); //利用intent传值
+        ip = getIntent().getStringExtra("ip");
+        port = getIntent().getStringExtra("port");
         if (stateStr.equals("readState")){
-            ip = getIntent().getStringExtra("ip");
-            port = getIntent().getStringExtra("port");
 
             // The read runs off the main thread. The form is filled later, when message 1 arrives
             // on the handler.
