@@ -141,9 +141,11 @@ public class HomeFragment extends BaseFragment {
                 break;
             case R.id.ll_feedback:
                 au_id = Integer.parseInt(Constant.loginData.getObj().getROLE_RID());
-                // Roles 4, 1 and 6 are allowed.
-                if (au_id == 4 || au_id == 1 || au_id == 6) {
-                    startActivity(FireEquipmentActivity.class);
+                // Roles 4 and 1 read and answer the feedback; role 6 gives its own.
+                if (au_id == 4 || au_id == 1) {
+                    startActivity(FeedBackMgrActivity.class);
+                } else if (au_id == 6) {
+                    startActivity(FeedBackUserActivity.class);
                 } else {
                     initDialog("您权限不够");
                 }

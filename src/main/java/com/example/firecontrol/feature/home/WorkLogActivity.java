@@ -224,9 +224,9 @@ public class WorkLogActivity extends BaseActivity {
                 // Every object posted to the shared observable must be an ObMsgEntity, or this
                 // cast throws.
                 ObMsgEntity msgEntity = (ObMsgEntity) obj;
-                // Only type 102 with code 1 reloads; other messages are ignored.
-                if (msgEntity.getType() == 102
-                        && msgEntity.getCode() == 1) {
+                // Only type 1000 with code 10 (a log was added) reloads; other messages are ignored.
+                if (msgEntity.getType() == 1000
+                        && msgEntity.getCode() == 10) {
                     //刷新数据
                     initData();
                 }

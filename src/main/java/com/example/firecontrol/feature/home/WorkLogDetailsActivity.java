@@ -272,7 +272,9 @@ public class WorkLogDetailsActivity extends BaseActivity {
             param.put("CREATE_DATE", editTime.getText().toString());
             String img = "";
             for (String image : imgs) {
-                img += image + ",";
+                if (image != null) {
+                    img += image + ",";
+                }
             }
             if (img.length() != 0) {
                 img = img.substring(0, img.lastIndexOf(","));

@@ -197,8 +197,9 @@ public class WorkLogNewActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                         listView.stopRefresh();
                         listView.stopLoadMore();
-                    } else {
-                        // An empty page hides the list and shows the no-data view.
+                    } else if (page == 1) {
+                        // An empty first page hides the list and shows the no-data view; an empty
+                        // later page keeps the rows already shown.
                         listView.setVisibility(View.GONE);
                         Lin_nodata.setVisibility(View.VISIBLE);
                     }
@@ -229,6 +230,9 @@ public class WorkLogNewActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // Reloads the first page on return, e.g. after adding a log.
+        page = 1;
+        initData();
     }
 
 }
