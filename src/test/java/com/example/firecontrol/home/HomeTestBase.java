@@ -1,5 +1,7 @@
 package com.example.firecontrol.home;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -23,7 +25,11 @@ public abstract class HomeTestBase extends AppTestBase {
         ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
         login.findViewById(R.id.btn_login).performClick();
         waitFor(login::isFinishing);
-        return next(login, FireControlActivity.class);
+        FireControlActivity main = next(login, FireControlActivity.class);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the permission requests of the start path
+        }
+        return main;
     }
 
     /** Row i of a list, after laying the list out as the screen would. */
