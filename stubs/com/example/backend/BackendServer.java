@@ -59,6 +59,7 @@ public class BackendServer {
         NewfunctionHandlers.register(this);
         // end newfunction
         // handlers: home
+        HomeHandlers.register(this);
         // end home
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
