@@ -1,4 +1,4 @@
-// Part of the backend stand-in (replaces the BusinessPlatform server): task bills, their devices and reports, maintenance records, uploads.
+// Part of the backend stand-in (replaces the BusinessPlatform server): task bills, their devices and reports, maintenance records.
 package com.example.backend;
 
 import com.google.gson.Gson;
@@ -208,11 +208,6 @@ public class MaintainTasksHandlers {
         });
         // DownEntity: the values of one enum type
         s.on("SysEnumServletMobile", "CODE_VALUE", r -> BackendServer.ok(Store.page(s.store.where("enums", "ENUM_TYPE", r.param("etCode")), r.params)));
-        // the same for the repair order's system spinner (WriteRecord2; the repairs part registers it too)
-        s.on("Repair20100ServletMobile", "GETENUM", r -> BackendServer.ok(Store.page(s.store.where("enums", "ENUM_TYPE", r.param("enumTypeCode")), r.params)));
-        // {"obj": name} / CommonStrEntity: keep the uploaded files, answer the stored names
-        s.on("UploadServlet", null, r -> BackendServer.reply(0, "上传成功", String.join(",", r.files.values())));
-        s.on("FileUploadServletMobile", null, r -> BackendServer.reply(0, "上传成功", String.join(",", r.files.values())));
     }
 
     /** A task as a record: its result id, RESULT "2" when a device was found faulty, else "1", and its devices' ids. */
