@@ -211,7 +211,6 @@ public class MaintainTasksHandlers {
         // the same for the repair order's system spinner (WriteRecord2; the repairs part registers it too)
         s.on("Repair20100ServletMobile", "GETENUM", r -> BackendServer.ok(Store.page(s.store.where("enums", "ENUM_TYPE", r.param("enumTypeCode")), r.params)));
         // {"obj": name} / CommonStrEntity: keep the uploaded files, answer the stored names
-        s.on("UploadServlet", null, r -> BackendServer.reply(0, "上传成功", String.join(",", r.files.values())));
         s.on("FileUploadServletMobile", null, r -> BackendServer.reply(0, "上传成功", String.join(",", r.files.values())));
     }
 

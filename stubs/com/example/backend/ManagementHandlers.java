@@ -36,7 +36,6 @@ public class ManagementHandlers {
         // Uploads: the stored names (IMG: JSON array, VOICE and VIDEO: CommonStrEntity)
         s.on("UploadServlet", null, r -> BackendServer.reply(0, "上传成功", Arrays.asList(r.files.getOrDefault("imgs", "").split(","))));
         s.on("FileUploadAmr", null, r -> BackendServer.reply(0, "上传成功", r.files.get("VOICES")));
-        s.on("FileUploadServletMobile", null, r -> BackendServer.reply(0, "上传成功", r.files.get("VIDEOS")));
         plans(s, "Maintenance", "MAINTENANCE", "ADDMAINTENANCE", "mpid", "mid");
         plans(s, "Detection", "DETECTION", "ADDDETECTION", "dpid", "did");
         repairs(s);

@@ -833,7 +833,8 @@ public class AddBXD extends BaseActivity {
                     JSONObject jsonObj;
                     try {
                         jsonObj = new JSONObject(responseString);
-                        picName = jsonObj.getJSONArray("obj").getString(0);
+                        picName = jsonObj.getString("obj");
+                        picName = picName.substring(2,picName.length()-2);
                         beanFile.setUrlPath(picName);
 
                     } catch (JSONException e) {

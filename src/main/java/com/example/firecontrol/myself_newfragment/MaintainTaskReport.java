@@ -511,7 +511,7 @@ public class MaintainTaskReport extends BaseActivity {
                         JSONObject jsonObj;
                         try {
                             jsonObj = new JSONObject(s);
-                            picName = jsonObj.getString("obj");
+                            picName = jsonObj.getJSONArray("obj").getString(0);
                             pics.add(picName);
                         } catch (JSONException e) {
                             e.printStackTrace();

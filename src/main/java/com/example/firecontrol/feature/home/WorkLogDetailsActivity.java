@@ -525,7 +525,7 @@ public class WorkLogDetailsActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonObj = new JSONObject(s);
-                        img = jsonObj.getString("obj");
+                        img = jsonObj.getJSONArray("obj").getString(0);
                         imgs[nowSite] = img;
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -526,7 +526,7 @@ public class TaskbillReport extends BaseActivity {
                     if (response.isSuccessful()) {
                         try {
                             JSONObject jsonObj = new JSONObject(string);
-                            picName = jsonObj.getString("obj");
+                            picName = jsonObj.getJSONArray("obj").getString(0);
                             pics.add(picName);
                             Log.e("", "");
                         } catch (JSONException e) {
