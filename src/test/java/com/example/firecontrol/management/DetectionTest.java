@@ -117,4 +117,19 @@ public class DetectionTest extends ManagementTestBase {
         assertEquals("12", sent.get(0).get("DETECTION_SYSTEM"));
         assertEquals("水压已恢复", sent.get(0).get("TEXT_DESCRIPTION"));
     }
+
+    @Test
+    public void loadMoreAddsTheNextPageOfReports() throws Exception {
+        for (int i = 2; i <= 12; i++) {
+            Map<String, Object> report = new java.util.LinkedHashMap<>(backend.store.find("detection_orders", "DETECTION_ID", "1"));
+            report.put("DETECTION_ID", String.valueOf(i));
+            backend.store.table("detection_orders").add(report);
+        }
+        login("wbry");
+        TestReportAcitivity reports = open(TestReportAcitivity.class);
+        ListView all = reports.findViewById(R.id.lv);
+        waitFor(() -> rows(all).getCount() == 10);
+        reports.findViewById(R.id.xlistview_footer_hint).performClick();
+        waitFor(() -> rows(all).getCount() == 12);
+    }
 }

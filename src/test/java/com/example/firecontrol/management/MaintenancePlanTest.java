@@ -2,7 +2,9 @@ package com.example.firecontrol.management;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -74,5 +76,17 @@ public class MaintenancePlanTest extends ManagementTestBase {
         ((View) all.getParent()).findViewById(R.id.bt_start).performClick();
         waitFor(() -> rows(all).getCount() == 1);
         assertTrue(row(all, 0).getCOMPANY_NAME().contains("滨江"));
+    }
+
+    @Test
+    public void aManagerCanNeitherReceiveNorOpenAnotherUsersPlan() throws Exception {
+        login("wbjl");
+        MaintenancePlanAcitivity plans = open(MaintenancePlanAcitivity.class);
+        ListView lv = list(plans, 0);
+        waitFor(() -> rows(lv).getCount() == 4);
+        assertEquals(View.GONE, rows(lv).getView(0, null, lv).findViewById(R.id.btn_receive).getVisibility());
+        lv.performItemClick(null, 2, 2);
+        Intent started = shadowOf(plans).peekNextStartedActivity();
+        assertTrue(started == null || !MaintenancePlanDatails.class.getName().equals(started.getComponent().getClassName()));
     }
 }
