@@ -41,20 +41,25 @@ public class BackendServer {
         store = new Store(dataFile == null ? DEFAULT_DATA : dataFile);
         CoreHandlers.register(this);
         // handlers: monitoring
+        MonitoringHandlers.register(this);
         // end monitoring
         // handlers: inspect
         InspectHandlers.register(this);
         // end inspect
         // handlers: maintain-tasks
+        MaintainTasksHandlers.register(this);
         // end maintain-tasks
         // handlers: management
         ManagementHandlers.register(this);
         // end management
         // handlers: maintain-other
+        MaintainOtherHandlers.register(this);
         // end maintain-other
         // handlers: newfunction
+        NewfunctionHandlers.register(this);
         // end newfunction
         // handlers: home
+        HomeHandlers.register(this);
         // end home
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
