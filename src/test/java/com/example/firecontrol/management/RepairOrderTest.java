@@ -1,0 +1,65 @@
+package com.example.firecontrol.management;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.example.firecontrol.NewRepair.Activity.RepairOrderActivity;
+import com.example.firecontrol.NewRepair.AllWXDActivity;
+import com.example.firecontrol.NewRepair.WXDDetailActivity;
+import com.example.firecontrol.NewRepair.WXDEditActivity;
+import com.example.firecontrol.R;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+public class RepairOrderTest extends ManagementTestBase {
+
+    private static String text(View v, int id) {
+        return ((android.widget.TextView) v.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void repairOrdersByTabThenCostsAndEditARejectedOne() throws Exception {
+        login("wbry");
+        RepairOrderActivity orders = open(RepairOrderActivity.class);
+        waitFor(() -> text(orders, R.id.sumTv).equals("1") && orders.getSupportFragmentManager().getFragments().size() == 1);
+        ListView lv = orders.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.lv);
+        waitFor(() -> rows(lv).getCount() == 1);
+        orders.findViewById(R.id.tv_yes).performClick();
+        waitFor(() -> rows(lv).getCount() == 0);
+        orders.findViewById(R.id.tv_bh).performClick();
+        waitFor(() -> rows(lv).getCount() == 1);
+        rows(lv).getView(0, null, lv).performClick();
+
+        WXDDetailActivity detail = next(orders, WXDDetailActivity.class);
+        waitFor(() -> text(detail, R.id.fyhj2).equals("费用合计：12.25") && text(detail, R.id.fyhj).equals("费用合计：12.25"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.bhLinearLayout).getVisibility());
+        detail.findViewById(R.id.bhBtn).performClick();
+
+        WXDEditActivity edit = next(detail, WXDEditActivity.class);
+        assertEquals("喷淋头密封圈老化", ((EditText) edit.findViewById(R.id.et_fault)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_material)).setText("密封圈");
+        ((EditText) edit.findViewById(R.id.et_quantity)).setText("2");
+        ((EditText) edit.findViewById(R.id.et_price)).setText("5");
+        edit.findViewById(R.id.btn_submit).performClick();
+        waitFor(edit::isFinishing);
+        Map<String, Object> saved = backend.store.find("repair_orders", "REPAIR_ORDER_ID", "3");
+        assertEquals("0", saved.get("CHECK_STATUS"));
+        assertEquals("10.00", saved.get("PRICE"));
+    }
+
+    @Test
+    public void panelViewListsTheOrders() throws Exception {
+        login("wbry");
+        AllWXDActivity panels = open(AllWXDActivity.class);
+        waitFor(() -> text(panels, R.id.sumTv).equals("1") && panels.getSupportFragmentManager().getFragments().size() == 1);
+        ListView lv = panels.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.myListView);
+        waitFor(() -> rows(lv).getCount() == 1);
+        rows(lv).getView(0, null, lv).performClick();
+        next(panels, WXDDetailActivity.class);
+    }
+}
