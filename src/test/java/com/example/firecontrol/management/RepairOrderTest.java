@@ -1,6 +1,7 @@
 package com.example.firecontrol.management;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -60,6 +61,6 @@ public class RepairOrderTest extends ManagementTestBase {
         ListView lv = panels.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.myListView);
         waitFor(() -> rows(lv).getCount() == 1);
         rows(lv).getView(0, null, lv).performClick();
-        next(panels, WXDDetailActivity.class);
+        assertEquals(WXDDetailActivity.class.getName(), shadowOf(panels).getNextStartedActivity().getComponent().getClassName());
     }
 }
