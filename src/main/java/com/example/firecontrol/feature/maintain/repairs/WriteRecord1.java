@@ -625,7 +625,7 @@ public class WriteRecord1 extends BaseActivity {
                 }
             });
         }
-        pw.showAtLocation(findViewById(R.id.ll_footer), Gravity.BOTTOM, 0, 0);
+        pw.showAtLocation((View) findViewById(R.id.ll_footer), Gravity.BOTTOM, 0, 0);
     }
 
     public void voideWrite(View v) {
