@@ -47,15 +47,19 @@ public class BackendServer {
         InspectHandlers.register(this);
         // end inspect
         // handlers: maintain-tasks
+        MaintainTasksHandlers.register(this);
         // end maintain-tasks
         // handlers: management
+        ManagementHandlers.register(this);
         // end management
         // handlers: maintain-other
+        MaintainOtherHandlers.register(this);
         // end maintain-other
         // handlers: newfunction
         NewfunctionHandlers.register(this);
         // end newfunction
         // handlers: home
+        HomeHandlers.register(this);
         // end home
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
