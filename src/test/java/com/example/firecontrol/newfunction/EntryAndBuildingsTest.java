@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.provider.MediaStore;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.example.firecontrol.NewWaterFire.Activity.FireJKDetail;
 import com.example.firecontrol.R;
 import com.example.firecontrol.newFunction.AddVideoActivity;
 import com.example.firecontrol.newFunction.BuildingMeDeActivity;
@@ -22,12 +25,14 @@ import com.example.firecontrol.newFunction.MesInsertActivity;
 import com.example.firecontrol.newFunction.MessageLookActivity;
 import com.example.firecontrol.newFunction.MessageLookTwoActivity;
 import com.example.firecontrol.newFunction.QRActivity;
+import com.example.firecontrol.newFunction.RealFireFragment;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
@@ -169,5 +174,24 @@ public class EntryAndBuildingsTest extends NewFunctionTestBase {
         waitFor(() -> fields.getChildCount() == 23);
         assertTrue(texts(fields).startsWith("单位名称|东方商业广场|建、构筑物名称|东方商业广场A座|创建时间|2019-03-03 09:00:00|联系人|赵明|"));
         assertTrue(texts(fields).endsWith("避难层位置|15层|更新人|王建国|日常工作时间人数|1500|"));
+    }
+
+    @Test
+    public void electricFireTabKeepsItsRowsWhenNoMoreCome() throws Exception {
+        logIn("admin");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RealFireFragment tab = new RealFireFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ListView rows = tab.getView().findViewById(R.id.myListView);
+        waitFor(() -> rows(rows) == 2);
+        assertTrue(texts(row(rows, 0)).startsWith("2024-05-20 13:01:02|剩余电流超限|520mA|500mA|江干区|东方商业广场|"));
+        assertTrue(texts(row(rows, 0)).endsWith("|未处理|"));
+        click(host, R.id.xlistview_footer_hint);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, rows(rows));
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        assertEquals(View.GONE, tab.getView().findViewById(R.id.Lin_nodata).getVisibility());
+        row(rows, 1).performClick();
+        next(host, FireJKDetail.class);
     }
 }
