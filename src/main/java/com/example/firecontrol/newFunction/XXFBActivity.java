@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -93,6 +94,14 @@ public class XXFBActivity extends BaseActivity {
             }
         });
 
+        // A long press on an entry asks whether to delete it.
+        listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                showDialog();
+                return true;
+            }
+        });
         // The title and content go out as extras "str1" and "str2", the keys XXFBDatail reads.
         adapter.setOnShareListener(new XXFBAdapter.OnShareListner() {
             @Override

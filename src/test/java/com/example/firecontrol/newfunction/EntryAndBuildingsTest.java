@@ -16,6 +16,7 @@ import android.widget.ListView;
 
 import com.example.firecontrol.NewWaterFire.Activity.FireJKDetail;
 import com.example.firecontrol.R;
+import com.example.firecontrol.base.Constant;
 import com.example.firecontrol.newFunction.AddVideoActivity;
 import com.example.firecontrol.newFunction.BuildingMeDeActivity;
 import com.example.firecontrol.newFunction.BuildingMessageActivity;
@@ -193,5 +194,13 @@ public class EntryAndBuildingsTest extends NewFunctionTestBase {
         assertEquals(View.GONE, tab.getView().findViewById(R.id.Lin_nodata).getVisibility());
         row(rows, 1).performClick();
         next(host, FireJKDetail.class);
+    }
+
+    @Test
+    public void expiredSessionClosesTheBoxListsLoadingDialog() throws Exception {
+        Constant.cookie = "JSESSIONID=EXPIRED";
+        Robolectric.buildActivity(MessageLookActivity.class).setup();
+        waitFor(() -> "当前网络环境不好，请稍后再试!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 }
