@@ -1,28 +1,72 @@
 package com.example.firecontrol.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.example.firecontrol.FireControlActivity;
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.home.FeedBackDetailsActivity;
 import com.example.firecontrol.feature.home.FeedBackMgrActivity;
+import com.example.firecontrol.feature.home.FeedBackUserActivity;
+import com.example.firecontrol.feature.home.FeedBackWriteActivity;
+import com.example.firecontrol.feature.maintain.repairs.hold.manager.AudioRecordButton;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class FeedBackTest extends HomeTestBase {
 
     @Test
+    public void userReadsTheAnswerAndWritesFeedbackWithAVoiceNote() throws Exception {
+        FireControlActivity main = logIn("lwdw");
+        FeedBackUserActivity list = open(main, R.id.ll_feedback, FeedBackUserActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rcy_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        row(rows, 0).findViewById(R.id.tv_user_receive).performClick();
+        assertEquals("已优化推送服务", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+
+        list.findViewById(R.id.img_add).performClick();
+        FeedBackWriteActivity write = next(list, FeedBackWriteActivity.class);
+        // the user grants recording when Android asks (the first start has no permission yet)
+        write.onRequestPermissionsResult(1024, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        AudioRecordButton hold = write.findViewById(R.id.btn_voice);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Field recording = AudioRecordButton.class.getDeclaredField("mFile");
+        recording.setAccessible(true);
+        Files.write(((File) recording.get(hold)).toPath(), new byte[]{4, 5, 6});
+        Thread.sleep(700);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        waitFor(() -> ShadowLog.getLogsForTag("onResponse").stream().anyMatch(l -> l.msg.equals("音频上传成功")));
+
+        ((EditText) write.findViewById(R.id.edit_theme)).setText("消防通道被占");
+        ((EditText) write.findViewById(R.id.edit_content)).setText("地下车库通道堆放杂物");
+        write.findViewById(R.id.btn_send).performClick();
+        waitFor(write::isFinishing);
+        Map<String, Object> sent = backend.store.find("feedbacks", "TITAL", "消防通道被占");
+        assertEquals("4", sent.get("CREATE_PERSON"));
+        assertArrayEquals(new byte[]{4, 5, 6}, backend.file(String.valueOf(sent.get("VOICE"))));
+    }
+
+    @Test
     public void managerHearsAndAnswersFeedback() throws Exception {
-        logIn("admin");
+        FireControlActivity main = logIn("admin");
         String voice = backend.putFile("note.m4a", new byte[]{1, 2, 3});
         Map<String, Object> f = new LinkedHashMap<>();
         f.put("TITAL", "喷淋漏水");
@@ -33,7 +77,7 @@ public class FeedBackTest extends HomeTestBase {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://www.firecontrol.example/BusinessPlatform/bin/upload/voices/" + voice),
                 new ShadowMediaPlayer.MediaInfo(125000, 0));
 
-        FeedBackMgrActivity list = Robolectric.buildActivity(FeedBackMgrActivity.class).setup().get();
+        FeedBackMgrActivity list = open(main, R.id.ll_feedback, FeedBackMgrActivity.class);
         RecyclerView rows = list.findViewById(R.id.rcy_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         row(rows, 0).performClick();

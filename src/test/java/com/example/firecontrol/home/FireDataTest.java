@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
+import com.example.firecontrol.FireControlActivity;
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.home.FireDataActivity;
 
@@ -25,8 +26,8 @@ public class FireDataTest extends HomeTestBase {
 
     @Test
     public void knowledgeFileIsDownloadedAndOpened() throws Exception {
-        logIn("wbry");
-        FireDataActivity list = Robolectric.buildActivity(FireDataActivity.class).setup().get();
+        FireControlActivity main = logIn("wbry");
+        FireDataActivity list = open(main, R.id.ll_fire_control, FireDataActivity.class);
         RecyclerView rows = list.findViewById(R.id.rcy_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         row(rows, 0).performClick();

@@ -2,6 +2,7 @@ package com.example.firecontrol.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -30,6 +31,11 @@ public abstract class HomeTestBase extends AppTestBase {
             // the permission requests of the start path
         }
         return main;
+    }
+
+    /** The screen a home tile opens (the home tab joins the main screen once all its tiles' screens compile). */
+    protected <T extends Activity> T open(FireControlActivity main, int tile, Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
     }
 
     /** Row i of a list, after laying the list out as the screen would. */

@@ -344,7 +344,7 @@ public class WorkLogDetailsActivity extends BaseActivity {
                 }
             });
         }
-        pw.showAtLocation(findViewById(R.id.ll_footer), Gravity.BOTTOM, 0, 0);
+        pw.showAtLocation((View) findViewById(R.id.ll_footer), Gravity.BOTTOM, 0, 0);
         setWindowAlpha(0.5f);
     }
 

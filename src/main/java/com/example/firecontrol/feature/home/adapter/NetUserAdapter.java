@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.firecontrol.R;
@@ -62,7 +61,7 @@ public abstract class NetUserAdapter extends RecyclerView.Adapter<NetUserAdapter
 
     static class NetViewHolder extends RecyclerView.ViewHolder {
         TextView tvName, tvAddress, tvPhone;
-        ImageView imgFxpg;
+        View imgFxpg;
 
         NetViewHolder(View itemView) {
             super(itemView);
