@@ -81,6 +81,7 @@ public class MaintenanceOrderTest extends ManagementTestBase {
         waitFor(() -> rows(lv).getCount() == 1);
         orders.findViewById(R.id.tv_yes).performClick();
         waitFor(() -> rows(lv).getCount() == 0);
+        settle();
         orders.findViewById(R.id.tv_reject).performClick();
         waitFor(() -> rows(lv).getCount() == 1);
         lv.performItemClick(null, 1, 1);

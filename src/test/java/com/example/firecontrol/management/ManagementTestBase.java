@@ -24,6 +24,7 @@ import com.example.firecontrol.LoginActivity;
 import com.example.firecontrol.NewTools.SharedPreferencesUtils;
 import com.example.firecontrol.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +44,15 @@ public abstract class ManagementTestBase extends AppTestBase {
         backend.stop();
         backend = BackendServer.start(0, "stubs/backend-data.json");
         System.setProperty("http.proxyPort", String.valueOf(backend.port()));
+    }
+
+    /** Lets the replies still on their way arrive (chained requests included) before going on. */
+    @After
+    public void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            idle();
+        }
     }
 
     protected void login(String user) throws Exception {

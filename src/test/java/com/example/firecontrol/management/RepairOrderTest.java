@@ -32,6 +32,7 @@ public class RepairOrderTest extends ManagementTestBase {
         waitFor(() -> rows(lv).getCount() == 1);
         orders.findViewById(R.id.tv_yes).performClick();
         waitFor(() -> rows(lv).getCount() == 0);
+        settle();
         orders.findViewById(R.id.tv_bh).performClick();
         waitFor(() -> rows(lv).getCount() == 1);
         rows(lv).getView(0, null, lv).performClick();
