@@ -62,6 +62,8 @@ public class FireControlActivity extends BaseActivity {
             // tab 0: home part
 
             // tab 1: monitoring part
+            case 1:
+                return com.example.firecontrol.feature.monitoring.MonitoringFragment.newInstance();
 
             // tab 2: maintain-other part
 

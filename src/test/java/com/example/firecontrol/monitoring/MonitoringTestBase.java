@@ -60,7 +60,11 @@ public abstract class MonitoringTestBase extends AppTestBase {
 
     /** Clicks the nearest clickable view around the shown text (a list row's own listener). */
     protected static void click(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    protected static void click(View root, String text) {
+        View v = find(root, text);
         assertTrue("no view shows " + text, v != null);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
