@@ -625,7 +625,7 @@ public class WriteRecord1 extends BaseActivity {
                 }
             });
         }
-        pw.showAtLocation(findViewById(R.id.ll_footer), Gravity.BOTTOM, 0, 0);
+        pw.showAtLocation((View) findViewById(R.id.ll_footer), Gravity.BOTTOM, 0, 0);
     }
 
     public void voideWrite(View v) {
@@ -1265,7 +1265,7 @@ public class WriteRecord1 extends BaseActivity {
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonObj = new JSONObject(cont);
-                        picName = jsonObj.getString("obj");
+                        picName = jsonObj.getJSONArray("obj").getString(0);
                         pics.add(picName);
                         Log.e("", "");
                     } catch (JSONException e) {
