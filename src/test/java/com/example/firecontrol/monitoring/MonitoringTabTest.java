@@ -82,6 +82,14 @@ public class MonitoringTabTest extends MonitoringTestBase {
         throw new AssertionError("no page " + type.getSimpleName());
     }
 
+    /** Waits for the floor plan's alarm mark (the plan reply is the detail screen's last one). */
+    private static void planMarked(android.app.Activity detail, int x) throws Exception {
+        final View plan = detail.findViewById(R.id.img_plan);
+        final java.lang.reflect.Field mark = plan.getClass().getDeclaredField("mX");
+        mark.setAccessible(true);
+        waitFor(() -> mark.getInt(plan) == x);
+    }
+
     private static Map<String, Object> row(String... keyValues) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) {
@@ -140,6 +148,7 @@ public class MonitoringTabTest extends MonitoringTestBase {
         FireDetailsActivity detail = next(alarms, FireDetailsActivity.class);
         waitText(detail, "报警单位|东方商业广场|");
         assertTrue(texts(detail).contains("报警时间|2024-05-20 14:32:10  2次|"));
+        planMarked(detail, 950);
         ((android.widget.RadioButton) detail.findViewById(R.id.rb4)).setChecked(true);
         detail.findViewById(R.id.commitBtn).performClick();
         Intent report = shadowOf(detail).getNextStartedActivity();
@@ -155,6 +164,7 @@ public class MonitoringTabTest extends MonitoringTestBase {
         click(list, "B座1层大厅");
         FireDetailsActivity detail = next(alarms, FireDetailsActivity.class);
         waitText(detail, "受理中");
+        planMarked(detail, 300);
         ((android.widget.RadioButton) detail.findViewById(R.id.rb1)).setChecked(true);
         detail.findViewById(R.id.commitBtn).performClick();
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -171,7 +181,7 @@ public class MonitoringTabTest extends MonitoringTestBase {
         waitFor(() -> texts(list).contains("A座3层东侧走廊"));
         click(list, "A座3层东侧走廊");
         final FireDetailsActivity detail = next(alarms, FireDetailsActivity.class);
-        waitText(detail, "东方商业广场");
+        planMarked(detail, 950);
         waitFor(() -> {
             detail.findViewById(R.id.tv_video).performClick();
             return shadowOf(detail).peekNextStartedActivity() != null;
@@ -191,6 +201,7 @@ public class MonitoringTabTest extends MonitoringTestBase {
         click(list, "A座3层西侧");
         ErrorDetailsActivity detail = next(alarms, ErrorDetailsActivity.class);
         waitText(detail, "故障类型|通讯故障|");
+        planMarked(detail, 260);
         assertFalse(texts(detail).contains("星河安防演示"));
     }
 

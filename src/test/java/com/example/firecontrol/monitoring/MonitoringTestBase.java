@@ -1,8 +1,10 @@
 package com.example.firecontrol.monitoring;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +16,7 @@ import com.example.firecontrol.LoginActivity;
 import com.example.firecontrol.NewTools.SharedPreferencesUtils;
 import com.example.firecontrol.R;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -21,6 +24,12 @@ import org.robolectric.annotation.Config;
 /** Logs in through the login screen and finds rows by their shown text (on a tall screen, so lists show all rows). */
 @Config(qualifiers = "h2400dp")
 public abstract class MonitoringTestBase extends AppTestBase {
+
+    /** Runs what the last click posted (ButterKnife re-enables clicks on the next loop), so later tests can click. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     protected static FireControlActivity logIn(String user) throws Exception {
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isAgree", "true");
