@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -41,8 +44,11 @@ import com.example.firecontrol.feature.newFragment.ShuiHistoryFragment;
 import com.example.firecontrol.feature.newFragment.WaterHistoryActivity;
 import com.example.firecontrol.feature.video.details.YYSPlayDetailsActivity;
 import com.example.firecontrol.newFunction.RealFireActivity;
+import com.example.firecontrol.newFunction.RealFireFragment;
+import com.example.firecontrol.NewWaterFire.Activity.FireJKDetail;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -122,6 +128,24 @@ public class MonitoringTabTest extends MonitoringTestBase {
         }
         tab.findViewById(R.id.tv_dynamic).performClick();
         assertEquals("9", shadowOf(main).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
+    public void aNetworkedUnitSeesItsOwnPlaceInsteadOfTheSites() throws Exception {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.2461);
+        here.setLongitude(120.2103);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
+        main = logIn("lwdw");
+        main.findViewById(R.id.rb_monitoring).performClick();
+        final View tab = page(main, MonitoringFragment.class);
+        waitFor(() -> texts(tab).contains("当前用户位置点"));
+        final MapView map = tab.findViewById(R.id.tmap_baidu);
+        waitFor(() -> map.getMap().getLocationData() != null);
+        assertEquals(30.2461, map.getMap().getLocationData().latitude, 1e-6);
+        assertTrue(labels(map).isEmpty());
     }
 
     private static String text(View root, int id) {
@@ -224,6 +248,15 @@ public class MonitoringTabTest extends MonitoringTestBase {
         click(list, "常闭防火门开启");
         SuperDetailsActivity detail = next(alarms, SuperDetailsActivity.class);
         assertTrue(texts(detail).contains("B座2层楼梯间") || texts(detail).contains("常闭防火门开启"));
+    }
+
+    @Test
+    public void electricFireTileListsLiveElectricAlarms() throws Exception {
+        FireAlarmActivity alarms = tile(R.id.dqhzLayout);
+        final View list = page(alarms, RealFireFragment.class);
+        waitFor(() -> texts(list).contains("E-04-001"));
+        click(list, "E-03-001");
+        waitText(next(alarms, FireJKDetail.class), "A座配电室1号柜");
     }
 
     @Test
