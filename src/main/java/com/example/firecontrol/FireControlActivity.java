@@ -66,6 +66,8 @@ public class FireControlActivity extends BaseActivity {
             // tab 2: maintain-other part
 
             // tab 3: inspect part
+            case 3:
+                return com.example.firecontrol.feature.inspect.fragment.InspectFragment.newInstance();
 
             default:
                 return null;

@@ -3,6 +3,7 @@ package com.example.firecontrol.feature.inspect.activity;
 import android.content.Intent;
 import android.text.format.DateUtils;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Toast;
@@ -76,6 +77,18 @@ public class HistoryActivity extends BaseActivity {
         lv_history.setAdapter(adapter);
 
         netWork();
+
+        // 点击一条记录查看该次查岗的详情
+        lv_history.getRefreshableView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                HistoryBeans.RowsBean row = list_all.get(position - lv_history.getRefreshableView().getHeaderViewsCount());
+                Intent intent = new Intent(HistoryActivity.this, HistoryDetailActivity.class);
+                intent.putExtra("INSPTION_ID", row.getINSPTION_ID());
+                intent.putExtra("CHECK_SENTRY_TIME", row.getCHECK_SENTRY_TIME());
+                startActivity(intent);
+            }
+        });
 
         lv_history.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
