@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.example.firecontrol.AppTestBase;
 import com.example.firecontrol.FireControlActivity;
@@ -14,6 +16,8 @@ import com.example.firecontrol.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /** Logs in through the login screen and opens the maintenance tab's tiles as a user would. */
 public abstract class MaintainOtherBase extends AppTestBase {
@@ -39,6 +43,30 @@ public abstract class MaintainOtherBase extends AppTestBase {
     protected static <T extends Activity> T tile(FireControlActivity main, int id, Class<T> screen) {
         main.findViewById(id).performClick();
         return next(main, screen);
+    }
+
+    /** The list of a screen or tab, once it shows n rows, laid out so its rows can be tapped. */
+    protected static RecyclerView rows(Activity screen, int list, int n) throws Exception {
+        RecyclerView rv = screen.findViewById(list);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 4000);
+        return rv;
+    }
+
+    /** Picks an entry of a spinner once it has been loaded. */
+    protected static void pick(Activity screen, int spinner, int position) throws Exception {
+        Spinner sp = screen.findViewById(spinner);
+        waitFor(() -> sp.getCount() > position);
+        sp.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A screen's private field, to wait for what it keeps from a background upload. */
+    protected static Object field(Object screen, String name) throws Exception {
+        Field f = screen.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(screen);
     }
 
     /** Taps a view of a screen and builds the screen it opens. */

@@ -1265,7 +1265,7 @@ public class WriteRecord1 extends BaseActivity {
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonObj = new JSONObject(cont);
-                        picName = jsonObj.getString("obj");
+                        picName = jsonObj.getJSONArray("obj").getString(0);
                         pics.add(picName);
                         Log.e("", "");
                     } catch (JSONException e) {
