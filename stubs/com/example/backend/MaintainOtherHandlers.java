@@ -232,7 +232,7 @@ public class MaintainOtherHandlers {
             obj.put("rows", rows);
             obj.put("media", rows.isEmpty() ? rows : s.store.where("repair_record_media", "REPAIR_ID", rows.get(0).get("REPAIR_ID")));
             obj.put("path", s.store.table("paths"));
-            return BackendServer.ok(obj);
+            return BackendServer.reply(0, "获取成功", obj);
         });
         // Data: closes a record
         s.on(REP1, "STATE", r -> {

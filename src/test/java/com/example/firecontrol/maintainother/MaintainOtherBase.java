@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.example.firecontrol.AppTestBase;
 import com.example.firecontrol.FireControlActivity;
@@ -52,6 +54,24 @@ public abstract class MaintainOtherBase extends AppTestBase {
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 4000);
         return rv;
+    }
+
+    /** The row of a screen's or tab's list whose text view textId shows text, once it is there. */
+    protected static View row(Activity screen, int list, int textId, String text) throws Exception {
+        View[] found = new View[1];
+        waitFor(() -> {
+            RecyclerView rv = screen.findViewById(list);
+            for (int i = 0; rv != null && i < rv.getChildCount() + 1; i++) {
+                rv.measure(0, 0);
+                rv.layout(0, 0, 480, 4000);
+                TextView t = i < rv.getChildCount() ? rv.getChildAt(i).findViewById(textId) : null;
+                if (t != null && text.equals(t.getText().toString())) {
+                    found[0] = rv.getChildAt(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Picks an entry of a spinner once it has been loaded. */
