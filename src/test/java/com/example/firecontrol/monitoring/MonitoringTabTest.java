@@ -294,6 +294,19 @@ public class MonitoringTabTest extends MonitoringTestBase {
         assertEquals(View.GONE, list.findViewById(R.id.Lin_nodata).getVisibility());
     }
 
+    @Test
+    public void anEmptyListShowsTheNoDataView() throws Exception {
+        List<Map<String, Object>> faults = backend.store.table("faults"), kept = new ArrayList<>(faults);
+        faults.clear();
+        try {
+            final View list = page(tile(R.id.ll_monitoring_gz), GzFragment.class);
+            waitFor(() -> list.findViewById(R.id.Lin_nodata).getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, list.findViewById(R.id.swf_layout).getVisibility());
+        } finally {
+            faults.addAll(kept);
+        }
+    }
+
     private static void pullUp(View refresh) {
         long t = SystemClock.uptimeMillis();
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
