@@ -22,11 +22,11 @@ public class InspectHandlers {
         // provinceBean: provinces, or the regions under PARENT_CODE
         s.on("SysRegionServletMobile", "PROVINCE", r -> BackendServer.ok(rows(s.store.where("regions", "PARENT_CODE", ""))));
         s.on("SysRegionServletMobile", "GEV", r -> BackendServer.ok(rows(s.store.where("regions", "PARENT_CODE", r.param("PARENT_CODE")))));
-        // companyBean: the companies whose region lies under PLACE_ID
+        // companyBean: the companies whose region lies under PLACE_ID (all of them for an empty PLACE_ID)
         s.on(INSPTION, "COMPANY_BY_AREA", r -> {
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> c : s.store.table("companies")) {
-                if (under(s, c.get("REGION_CODE"), r.param("PLACE_ID"))) {
+                if (empty(r.param("PLACE_ID")) || under(s, c.get("REGION_CODE"), r.param("PLACE_ID"))) {
                     found.add(c);
                 }
             }

@@ -344,9 +344,11 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
                             sendBean.setITEM_USE_TYPE(code_9);
                             // This is the same "result" extra that was stored in UUID.
                             sendBean.setUUID(getIntent().getStringExtra("result"));
-                            // This replaces any COMPANY_ID that getAllData() put into sendBean
-                            // with the id resolved from the typed company.
-                            sendBean.setCOMPANY_ID(COMPANY_NAME);
+                            // The id resolved from the typed company; a known code keeps the
+                            // company getAllData() put into sendBean (the company box is hidden).
+                            if (ll_5.getVisibility() == View.VISIBLE) {
+                                sendBean.setCOMPANY_ID(COMPANY_NAME);
+                            }
 
                             Gson g = new Gson();
                             String js = g.toJson(sendBean);
@@ -439,7 +441,9 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
                             sendBean.setFIRE_SYSTEM_TYPE(code_8);
                             sendBean.setITEM_USE_TYPE(code_9);
                             sendBean.setUUID(getIntent().getStringExtra("result"));
-                            sendBean.setCOMPANY_ID(COMPANY_NAME);
+                            if (ll_5.getVisibility() == View.VISIBLE) {
+                                sendBean.setCOMPANY_ID(COMPANY_NAME);
+                            }
 
                             Gson g = new Gson();
                             String js = g.toJson(sendBean);
@@ -1012,19 +1016,22 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
                     QRBean.ObjBean.EquipmentDtlBean bean = new QRBean.ObjBean.EquipmentDtlBean();
                     bean = response.body().getObj().getEquipmentDtl().get(0);
 
-                    // With a known UUID the region rows are hidden. sp_6 then shows a single entry
-                    // with the company's name and code "0", and tv_6/tv_7 can no longer be edited.
+                    // With a known UUID the region rows are hidden. sp_6 then shows, after its
+                    // placeholder, one entry with the company's name and the building's id, and
+                    // tv_6/tv_7 can no longer be edited.
                     ll_1.setVisibility(View.GONE);
                     ll_2.setVisibility(View.GONE);
                     ll_3.setVisibility(View.GONE);
                     ll_4.setVisibility(View.GONE);
                     ll_5.setVisibility(View.GONE);
-                    list_6.clear();
+                    list_6.subList(1, list_6.size()).clear();
                     Map<String, String> map = new HashMap<>();
                     map.put("name", bean.getCOMPANY_NAME());
-                    map.put("code", "0");
+                    map.put("code", bean.getBUILDING_ID());
                     list_6.add(map);
                     adapter_6.notifyDataSetChanged();
+                    // Chosen as a pick on sp_6 would be, so the submit finds the building.
+                    sp_6.setSelection(1);
                     tv_6.setText("");
                     // Floor plans and areas are loaded straight from the detail's building id,
                     // without a choice on sp_6.
@@ -1035,9 +1042,6 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
                     tv_7.setFocusableInTouchMode(false);
                     sendBean.setCOMPANY_ID(bean.getCOMPANY_ID());
                     sendBean.setBUILDING_ID(bean.getBUILDING_ID());
-                    // The submit checks and sends these, as a choice on sp_6 and the company box would set them.
-                    spinner6Num = bean.getBUILDING_ID();
-                    COMPANY_NAME = bean.getCOMPANY_ID();
 
                 }
             }
