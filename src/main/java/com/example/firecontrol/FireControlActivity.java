@@ -62,10 +62,14 @@ public class FireControlActivity extends BaseActivity {
             // tab 0: home part
 
             // tab 1: monitoring part
+            case 1:
+                return com.example.firecontrol.feature.monitoring.MonitoringFragment.newInstance();
 
             // tab 2: maintain-other part
 
             // tab 3: inspect part
+            case 3:
+                return com.example.firecontrol.feature.inspect.fragment.InspectFragment.newInstance();
 
             default:
                 return null;
