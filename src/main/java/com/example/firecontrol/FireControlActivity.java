@@ -60,6 +60,8 @@ public class FireControlActivity extends BaseActivity {
     private Fragment newTab(int index) {
         switch (index) {
             // tab 0: home part
+            case 0:
+                return com.example.firecontrol.feature.home.HomeFragment.newInstance();
 
             // tab 1: monitoring part
             case 1:

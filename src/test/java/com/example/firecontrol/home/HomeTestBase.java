@@ -3,6 +3,7 @@ package com.example.firecontrol.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -13,11 +14,18 @@ import com.example.firecontrol.LoginActivity;
 import com.example.firecontrol.NewTools.SharedPreferencesUtils;
 import com.example.firecontrol.R;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Logs in through the login screen, as a user would, before the home part's screens are opened. */
 public abstract class HomeTestBase extends AppTestBase {
+
+    /** Runs what the last tap posted: a bound click re-enables all bound clicks only then (a static flag that outlives the test). */
+    @After
+    public void settleClicks() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     protected FireControlActivity logIn(String user) throws Exception {
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isAgree", "true");
@@ -33,9 +41,11 @@ public abstract class HomeTestBase extends AppTestBase {
         return main;
     }
 
-    /** The screen a home tile opens (the home tab joins the main screen once all its tiles' screens compile). */
+    /** Taps a tile of the home tab; returns the screen it opened. */
     protected <T extends Activity> T open(FireControlActivity main, int tile, Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(tile).performClick();
+        return next(main, screen);
     }
 
     /** Row i of a list, after laying the list out as the screen would. */

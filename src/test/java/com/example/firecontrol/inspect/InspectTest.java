@@ -211,7 +211,9 @@ public class InspectTest extends AppTestBase {
 
     @Test
     public void pieOfOneCheckMatchesItsLegend() throws Exception {
-        final PieActivity pie = click(checkMall("1", SearchResultActivity.class), R.id.tv_count, PieActivity.class);
+        final SearchResultActivity results = checkMall("1", SearchResultActivity.class);
+        waitFor(() -> list(results, R.id.lv_result).getCount() == 2);
+        final PieActivity pie = click(results, R.id.tv_count, PieActivity.class);
         final TextView off = pie.findViewById(R.id.tv_left);
         waitFor(() -> off.getText().length() > 0);
         assertEquals("脱岗数量:1 在岗数量:1", off.getText() + " " + ((TextView) pie.findViewById(R.id.tv_right)).getText());
