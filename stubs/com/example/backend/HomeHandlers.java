@@ -28,9 +28,6 @@ public class HomeHandlers {
             }
             row.put("FIRE_PLAN_ADD", String.join(",", stored));
         }
-        // CommonStrEntity: the stored names of the files sent, whatever the part is named (VOICES of a feedback, VIDEOS, imgs);
-        // registered last, it stands for the VIDEOS-only version, which lost the feedback's voice note
-        s.on("FileUploadServletMobile", null, r -> BackendServer.reply(0, "上传成功", String.join(",", r.files.values())));
         // NetUserEntity: the networked units, paged
         s.on("Sys90700ServletMobile", "INIT", r -> BackendServer.ok(Store.page(s.store.table("companies"), r.params)));
         // NetUserDetailsEntity: path[0] = the file host's prefixes, companyDeatilInfo[0] = the unit
