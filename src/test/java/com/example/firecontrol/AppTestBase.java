@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.example.backend.BackendServer;
 import com.example.firecontrol.base.Constant;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,6 +43,12 @@ public abstract class AppTestBase {
         Constant.cookie = null;
         Constant.loginData = null;
         Constant.sUserId = null;
+    }
+
+    /** Lets posted work finish, ButterKnife's click debouncer re-enabling clicks among it (its flag is static). */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on OkHttp's threads). */
