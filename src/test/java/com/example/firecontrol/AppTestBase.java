@@ -47,7 +47,7 @@ public abstract class AppTestBase {
 
     /** Lets posted work finish, ButterKnife's click debouncer re-enabling clicks among it (its flag is static). */
     @After
-    public void settle() {
+    public void drainMainLooper() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
