@@ -60,12 +60,18 @@ public class FireControlActivity extends BaseActivity {
     private Fragment newTab(int index) {
         switch (index) {
             // tab 0: home part
+            case 0:
+                return com.example.firecontrol.feature.home.HomeFragment.newInstance();
 
             // tab 1: monitoring part
+            case 1:
+                return com.example.firecontrol.feature.monitoring.MonitoringFragment.newInstance();
 
             // tab 2: maintain-other part
 
             // tab 3: inspect part
+            case 3:
+                return com.example.firecontrol.feature.inspect.fragment.InspectFragment.newInstance();
 
             default:
                 return null;

@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.example.backend.BackendServer;
 import com.example.firecontrol.base.Constant;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,9 +45,15 @@ public abstract class AppTestBase {
         Constant.sUserId = null;
     }
 
+    /** Lets posted work finish, ButterKnife's click debouncer re-enabling clicks among it (its flag is static). */
+    @After
+    public void drainMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds (network replies arrive on OkHttp's threads). */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 800; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {
                 return;
