@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.os.Looper;
 import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -28,6 +29,7 @@ import com.example.firecontrol.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -171,14 +173,21 @@ public class RepairRequestTest extends ManagementTestBase {
     /** Waits until the region spinners have loaded down to the districts and their company replies are in. */
     private static void regions(Activity add) throws Exception {
         waitFor(() -> position(add.findViewById(R.id.sp_area), "江干区") > 0);
-        Thread.sleep(500);
-        idle();
+        frames();
+    }
+
+    /** Runs the layout passes that report spinner selections, and the replies they cause. */
+    private static void frames() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
     }
 
     private static void choose(Activity a, int id, String name) throws Exception {
         Spinner spinner = a.findViewById(id);
         waitFor(() -> position(spinner, name) > 0);
         spinner.setSelection(position(spinner, name));
-        idle();
+        frames();
     }
 }
