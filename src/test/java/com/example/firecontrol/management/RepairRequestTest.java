@@ -187,7 +187,9 @@ public class RepairRequestTest extends ManagementTestBase {
     private static void choose(Activity a, int id, String name) throws Exception {
         Spinner spinner = a.findViewById(id);
         waitFor(() -> position(spinner, name) > 0);
-        spinner.setSelection(position(spinner, name));
+        int at = position(spinner, name);
+        spinner.setSelection(at);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, at, at); // as the next layout pass reports it
         frames();
     }
 }
