@@ -2,11 +2,14 @@ package com.example.firecontrol.feature.maintain.keyFireEquipment;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 
+import com.example.firecontrol.R;
 import com.example.firecontrol.base.Constant;
 import com.example.firecontrol.feature.home.entity.CommonStrEntity;
 import com.example.firecontrol.feature.maintain.other.entity.CapDetailsEntity;
 import com.example.firecontrol.feature.maintain.other.qrcode.CaptureActivity;
+import com.example.firecontrol.feature.maintain.other.qrcode.ErrorListActivity;
 import com.example.firecontrol.feature.maintain.other.qrcode.ScDetailsActivity;
 import com.example.firecontrol.network.Network;
 import com.google.gson.Gson;
@@ -20,7 +23,7 @@ import retrofit2.Response;
 
 /**
  * 巡查扫码：扫描设备二维码，打开设备信息页（ScDetailsActivity）；从设备信息页带着 "value" 回来时，
- * 先提交该设备的巡查结果，再继续扫描下一台设备。
+ * 先提交该设备的巡查结果，再继续扫描下一台设备。"巡查记录" 打开巡检记录列表（ErrorListActivity）。
  */
 public class RichScanActivity extends CaptureActivity {
 
@@ -36,6 +39,14 @@ public class RichScanActivity extends CaptureActivity {
         // 巡查管理页传 companyId/buildingId，设备信息页和报修页传 ComID/BuilID（COMPANY_ID/BUILDING_ID 为空）
         companyId = extra("ComID", extra("COMPANY_ID", extra("companyId", "")));
         buildingId = extra("BuilID", extra("BUILDING_ID", extra("buildingId", "")));
+        View records = findViewById(R.id.btn_patrol_records);
+        records.setVisibility(View.VISIBLE);
+        records.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(ErrorListActivity.class);
+            }
+        });
         String value = getIntent().getStringExtra("value");
         if (value != null) {
             upResult(value);
