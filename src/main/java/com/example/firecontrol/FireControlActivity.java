@@ -68,6 +68,8 @@ public class FireControlActivity extends BaseActivity {
                 return com.example.firecontrol.feature.monitoring.MonitoringFragment.newInstance();
 
             // tab 2: maintain-other part
+            case 2:
+                return com.example.firecontrol.feature.maintain.MaintainFragment.newInstance();
 
             // tab 3: inspect part
             case 3:

@@ -14,14 +14,12 @@ import com.example.firecontrol.feature.maintain.compact.ContractDetails;
 import com.example.firecontrol.feature.maintain.compact.MaintenanceContractActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class ContractsTest extends MaintainOtherBase {
 
     @Test
     public void contractIsReadAndItsFileDownloaded() throws Exception {
-        login("wbjl");
-        MaintenanceContractActivity contracts = Robolectric.buildActivity(MaintenanceContractActivity.class).setup().get();
+        MaintenanceContractActivity contracts = tile(login("wbjl"), R.id.ll_maintain_compact, MaintenanceContractActivity.class);
         RecyclerView list = contracts.findViewById(R.id.rv_maintenance_contract);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);

@@ -13,7 +13,6 @@ import com.example.firecontrol.feature.maintain.other.fireprotection.FireProtect
 import com.example.firecontrol.feature.maintain.other.fireprotection.SearchFireActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -23,8 +22,7 @@ public class DocumentsTest extends MaintainOtherBase {
 
     @Test
     public void documentsAreListedFilteredAndOpened() throws Exception {
-        login("wbry");
-        FireProtectionActivity docs = Robolectric.buildActivity(FireProtectionActivity.class).setup().get();
+        FireProtectionActivity docs = tile(login("wbry"), R.id.ll_maintain_data, FireProtectionActivity.class);
         RecyclerView list = docs.findViewById(R.id.rcy_view);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
 

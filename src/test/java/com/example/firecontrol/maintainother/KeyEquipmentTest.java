@@ -27,7 +27,6 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -56,8 +55,7 @@ public class KeyEquipmentTest extends MaintainOtherBase {
 
     @Test
     public void equipmentIsFilteredByCompanyAndItsPatrolsShown() throws Exception {
-        login("wbry");
-        KeyFacility list = Robolectric.buildActivity(KeyFacility.class).setup().get();
+        KeyFacility list = tile(login("wbry"), R.id.ll_maintain_emphasis, KeyFacility.class);
         rows(list, R.id.rv_key_facility, backend.store.table("equipment").size());
         waitFor(() -> !((List<?>) field(list, "dataCompanyName")).isEmpty());
         ((EditText) list.findViewById(R.id.edit_query)).setText("东方商业广场");
@@ -75,8 +73,7 @@ public class KeyEquipmentTest extends MaintainOtherBase {
 
     @Test
     public void scannedCodeGetsItsEquipmentRegistered() throws Exception {
-        login("wbry");
-        KeyFacility list = Robolectric.buildActivity(KeyFacility.class).setup().get();
+        KeyFacility list = tile(login("wbry"), R.id.ll_maintain_emphasis, KeyFacility.class);
         CaptureActivity scanner = tap(list, R.id.tv_tab_back, CaptureActivity.class);
         photograph(scanner, "QR-0003");
         CreatActivity form = next(scanner, CreatActivity.class);

@@ -41,9 +41,15 @@ public abstract class MaintainOtherBase extends AppTestBase {
         return main;
     }
 
+    /** Taps a view once the taps before it are through (the bindings drop a tap in the same turn of the looper). */
+    protected static void press(Activity screen, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(id).performClick();
+    }
+
     /** Taps a tile of the maintenance tab and builds the screen it opens. */
     protected static <T extends Activity> T tile(FireControlActivity main, int id, Class<T> screen) {
-        main.findViewById(id).performClick();
+        press(main, id);
         return next(main, screen);
     }
 
@@ -91,7 +97,7 @@ public abstract class MaintainOtherBase extends AppTestBase {
 
     /** Taps a view of a screen and builds the screen it opens. */
     protected static <T extends Activity> T tap(Activity from, int id, Class<T> screen) {
-        from.findViewById(id).performClick();
+        press(from, id);
         return next(from, screen);
     }
 }

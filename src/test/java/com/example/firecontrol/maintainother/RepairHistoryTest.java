@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.example.firecontrol.FireControlActivity;
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.maintain.repairs.Record2Activity;
 import com.example.firecontrol.feature.maintain.repairs.record.UntreatedDetails;
@@ -14,7 +15,6 @@ import com.example.firecontrol.feature.maintain.repairs.record.UntreatedDetails1
 import com.example.rxtoollibrary.view.dialog.RxDialogSure;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -35,8 +35,8 @@ public class RepairHistoryTest extends MaintainOtherBase {
         return r;
     }
 
-    private Record2Activity tab(int index) {
-        Record2Activity records = Robolectric.buildActivity(Record2Activity.class).setup().get();
+    private Record2Activity tab(FireControlActivity main, int index) {
+        Record2Activity records = tile(main, R.id.ll_maintain_repair_record, Record2Activity.class);
         ((ViewPager) records.findViewById(R.id.vp_record)).setCurrentItem(index);
         return records;
     }
@@ -44,8 +44,8 @@ public class RepairHistoryTest extends MaintainOtherBase {
     @Test
     public void todaysRequestIsClosedAndMovesToTheHistory() throws Exception {
         Map<String, Object> open = today("今日报修", "1", "未处理");
-        login("wbjl");
-        Record2Activity records = tab(1);
+        FireControlActivity main = login("wbjl");
+        Record2Activity records = tab(main, 1);
         row(records, R.id.rv_fragment_entire, R.id.item_tv_untreated_serial, (String) open.get("REPAIR_ID")).performClick();
         UntreatedDetails details = next(records, UntreatedDetails.class);
         Button close = details.findViewById(R.id.btn_untreated_incorporate);
@@ -55,14 +55,14 @@ public class RepairHistoryTest extends MaintainOtherBase {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof RxDialogSure);
         assertEquals("1", open.get("STATE"));
 
-        row(tab(2), R.id.rv_fragment_history, R.id.item_tv_untreated_serial, (String) open.get("REPAIR_ID"));
+        row(tab(main, 2), R.id.rv_fragment_history, R.id.item_tv_untreated_serial, (String) open.get("REPAIR_ID"));
     }
 
     @Test
     public void mergedRequestOfTodayOpensReadOnly() throws Exception {
         Map<String, Object> merged = today("今日并案", "3", "并案处理");
-        login("wbjl");
-        Record2Activity records = tab(1);
+        FireControlActivity main = login("wbjl");
+        Record2Activity records = tab(main, 1);
         row(records, R.id.rv_fragment_entire, R.id.item_tv_untreated_serial, (String) merged.get("REPAIR_ID")).performClick();
         UntreatedDetails1 details = next(records, UntreatedDetails1.class);
         waitFor(() -> ((TextView) details.findViewById(R.id.tv_untreated_motif)).getText().length() > 0);

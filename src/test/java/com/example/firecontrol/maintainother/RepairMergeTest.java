@@ -15,7 +15,6 @@ import com.example.firecontrol.feature.maintain.repairs.record.UntreatedDetails;
 import com.example.rxtoollibrary.view.dialog.RxDialogSure;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
@@ -34,8 +33,7 @@ public class RepairMergeTest extends MaintainOtherBase {
         task.put("MAINTENANCE_RESPONSIBLE", "李维安");
         backend.store.insert("tasks", "TASK_ID", task);
 
-        login("wbjl");
-        Record2Activity records = Robolectric.buildActivity(Record2Activity.class).setup().get();
+        Record2Activity records = tile(login("wbjl"), R.id.ll_maintain_repair_record, Record2Activity.class);
         rows(records, R.id.rv_fragment_untreated, 1).getChildAt(0).performClick();
         UntreatedDetails details = next(records, UntreatedDetails.class);
         waitFor(() -> details.findViewById(R.id.btn_untreated_incorporate).getVisibility() == View.VISIBLE

@@ -20,7 +20,6 @@ import com.example.firecontrol.feature.maintain.repairs.record.UntreatedDetails;
 import com.example.rxtoollibrary.view.dialog.RxDialogSure;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -34,8 +33,7 @@ public class RepairRequestTest extends MaintainOtherBase {
 
     @Test
     public void unitFilesARequestWithAPhotoAndTheManagerReadsIt() throws Exception {
-        login("lwdw");
-        Record2Activity records = Robolectric.buildActivity(Record2Activity.class).setup().get();
+        Record2Activity records = tile(login("lwdw"), R.id.ll_maintain_repair_record, Record2Activity.class);
         WriteRecord1 form = tap(records, R.id.ll_right, WriteRecord1.class);
         pick(form, R.id.tv_write_record_sys_f, 2);
         pick(form, R.id.network_dw, 0);
@@ -65,8 +63,7 @@ public class RepairRequestTest extends MaintainOtherBase {
         assertEquals("消火栓系统", record.get("FAILURE_OF_SYSTEM"));
         assertEquals("3", record.get("BUILDING_ID"));
 
-        login("wbjl");
-        Record2Activity manager = Robolectric.buildActivity(Record2Activity.class).setup().get();
+        Record2Activity manager = tile(login("wbjl"), R.id.ll_maintain_repair_record, Record2Activity.class);
         RecyclerView untreated = rows(manager, R.id.rv_fragment_untreated, 2);
         untreated.getChildAt(1).performClick();
         UntreatedDetails details = next(manager, UntreatedDetails.class);

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.example.firecontrol.FireControlActivity;
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.maintain.repairs.MissionActivity;
 import com.example.firecontrol.feature.maintain.repairs.Record2Activity;
@@ -20,7 +21,6 @@ import com.example.firecontrol.feature.maintain.repairs.record.MissionDetails;
 import com.example.firecontrol.feature.maintain.repairs.record.UntreatedDetails;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -29,8 +29,8 @@ public class RepairTaskTest extends MaintainOtherBase {
 
     @Test
     public void managerTurnsARequestIntoATaskAndDispatchesIt() throws Exception {
-        login("wbjl");
-        Record2Activity records = Robolectric.buildActivity(Record2Activity.class).setup().get();
+        FireControlActivity main = login("wbjl");
+        Record2Activity records = tile(main, R.id.ll_maintain_repair_record, Record2Activity.class);
         rows(records, R.id.rv_fragment_untreated, 1).getChildAt(0).performClick();
         UntreatedDetails details = next(records, UntreatedDetails.class);
         waitFor(() -> details.findViewById(R.id.btn_untreated_incorporate1).getVisibility() == View.VISIBLE
@@ -56,7 +56,7 @@ public class RepairTaskTest extends MaintainOtherBase {
         Map<String, Object> record = backend.store.find("repair_records", "REPAIR_ID", "1");
         assertEquals("处理中", record.get("PROCESSING_RESULTS"));
 
-        Record2Activity again = Robolectric.buildActivity(Record2Activity.class).setup().get();
+        Record2Activity again = tile(main, R.id.ll_maintain_repair_record, Record2Activity.class);
         ((ViewPager) again.findViewById(R.id.vp_record)).setCurrentItem(3);
         int n = backend.store.where("tasks", "KIND", "2").size();
         rows(again, R.id.rv_fragment_mission, n).getChildAt(n - 1).performClick();

@@ -9,7 +9,6 @@ import com.example.firecontrol.R;
 import com.example.firecontrol.feature.maintain.offers.MakeOffersActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,8 +28,7 @@ public class StaffMapTest extends MaintainOtherBase {
         position.put("CREATE_DATE", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         backend.store.insert("positions", "POSITION_ID", position);
 
-        login("wbjl");
-        MakeOffersActivity map = Robolectric.buildActivity(MakeOffersActivity.class).setup().get();
+        MakeOffersActivity map = tile(login("wbjl"), R.id.ll_maintain_quote, MakeOffersActivity.class);
         List<OverlayOptions> drawn = ((MapView) map.findViewById(R.id.mapview)).getMap().getOverlays();
         waitFor(() -> drawn.size() == 2);
         assertEquals("张师傅\n" + position.get("CREATE_DATE"), ((TextOptions) drawn.get(1)).getText());
