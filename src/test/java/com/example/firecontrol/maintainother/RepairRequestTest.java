@@ -1,6 +1,7 @@
 package com.example.firecontrol.maintainother;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,17 +10,20 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.maintain.repairs.Record2Activity;
+import com.example.firecontrol.feature.maintain.repairs.RecordActivity;
 import com.example.firecontrol.feature.maintain.repairs.WriteRecord1;
 import com.example.firecontrol.feature.maintain.repairs.record.UntreatedDetails;
 import com.example.rxtoollibrary.view.dialog.RxDialogSure;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -69,5 +73,14 @@ public class RepairRequestTest extends MaintainOtherBase {
         UntreatedDetails details = next(manager, UntreatedDetails.class);
         waitFor(() -> ((TextView) details.findViewById(R.id.tv_untreated_motif)).getText().length() > 0);
         assertEquals(View.VISIBLE, details.findViewById(R.id.iv_pic).getVisibility());
+    }
+
+    @Test
+    public void olderRecordsScreenHasTheFourTabsAndOpensTheForm() throws Exception {
+        login("wbjl");
+        RecordActivity records = Robolectric.buildActivity(RecordActivity.class).setup().get();
+        assertEquals(4, ((ViewGroup) records.findViewById(R.id.tab_record)).getChildCount());
+        tap(records, R.id.tv_tab_back, WriteRecord1.class);
+        assertTrue(records.isFinishing());
     }
 }
