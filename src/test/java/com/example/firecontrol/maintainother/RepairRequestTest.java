@@ -1,6 +1,7 @@
 package com.example.firecontrol.maintainother;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,12 +10,14 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.maintain.repairs.Record2Activity;
+import com.example.firecontrol.feature.maintain.repairs.RecordActivity;
 import com.example.firecontrol.feature.maintain.repairs.WriteRecord1;
 import com.example.firecontrol.feature.maintain.repairs.record.UntreatedDetails;
 import com.example.rxtoollibrary.view.dialog.RxDialogSure;
@@ -34,8 +37,7 @@ public class RepairRequestTest extends MaintainOtherBase {
 
     @Test
     public void unitFilesARequestWithAPhotoAndTheManagerReadsIt() throws Exception {
-        login("lwdw");
-        Record2Activity records = Robolectric.buildActivity(Record2Activity.class).setup().get();
+        Record2Activity records = tile(login("lwdw"), R.id.ll_maintain_repair_record, Record2Activity.class);
         WriteRecord1 form = tap(records, R.id.ll_right, WriteRecord1.class);
         pick(form, R.id.tv_write_record_sys_f, 2);
         pick(form, R.id.network_dw, 0);
@@ -65,12 +67,20 @@ public class RepairRequestTest extends MaintainOtherBase {
         assertEquals("消火栓系统", record.get("FAILURE_OF_SYSTEM"));
         assertEquals("3", record.get("BUILDING_ID"));
 
-        login("wbjl");
-        Record2Activity manager = Robolectric.buildActivity(Record2Activity.class).setup().get();
+        Record2Activity manager = tile(login("wbjl"), R.id.ll_maintain_repair_record, Record2Activity.class);
         RecyclerView untreated = rows(manager, R.id.rv_fragment_untreated, 2);
         untreated.getChildAt(1).performClick();
         UntreatedDetails details = next(manager, UntreatedDetails.class);
         waitFor(() -> ((TextView) details.findViewById(R.id.tv_untreated_motif)).getText().length() > 0);
         assertEquals(View.VISIBLE, details.findViewById(R.id.iv_pic).getVisibility());
+    }
+
+    @Test
+    public void olderRecordsScreenHasTheFourTabsAndOpensTheForm() throws Exception {
+        login("wbjl");
+        RecordActivity records = Robolectric.buildActivity(RecordActivity.class).setup().get();
+        assertEquals(4, ((ViewGroup) records.findViewById(R.id.tab_record)).getChildCount());
+        tap(records, R.id.tv_tab_back, WriteRecord1.class);
+        assertTrue(records.isFinishing());
     }
 }
