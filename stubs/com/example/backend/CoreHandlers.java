@@ -1,8 +1,6 @@
 // Part of the backend stand-in (replaces the BusinessPlatform server): login, logout, file paths, position upload.
 package com.example.backend;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -38,7 +36,7 @@ public class CoreHandlers {
             pos.put("CREATE_PERSON", r.user.get("REAL_NAME"));
             pos.put("LAT", r.param("LATITUDE"));
             pos.put("LON", r.param("LONGITUDE"));
-            pos.put("CREATE_DATE", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            pos.put("CREATE_DATE", BackendServer.now());
             return BackendServer.reply(0, "上传成功", pos.get("CREATE_DATE"));
         });
     }

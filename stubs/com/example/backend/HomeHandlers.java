@@ -4,10 +4,8 @@ package com.example.backend;
 import com.google.gson.Gson;
 
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -107,7 +105,7 @@ public class HomeHandlers {
             f.put("COMPANY_NAME", u.get("COMPANY_NAME"));
             f.put("UNIT_NAME", u.get("COMPANY_NAME"));
             f.put("PHONE_NUMBER", u.get("USER_PHONE"));
-            f.put("FEEDBACK_TIME", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            f.put("FEEDBACK_TIME", BackendServer.now());
             f.put("REVERT_CONTENT", "");
             return BackendServer.reply(0, "添加成功", s.store.insert("feedbacks", "FEEDBACK_ID", f).get("FEEDBACK_ID"));
         });

@@ -117,8 +117,8 @@ public class MaintainOtherHandlers {
             Map<String, Object> area = s.store.find("building_areas", "USER_DEFINED_AREA_ID", e.get("CUSTOM_AREA"));
             e.put("USER_DEFINED_AREA_NAME", area == null ? "" : area.get("USER_DEFINED_AREA_NAME"));
             e.put("CREATE_PERSON", r.user.get("USER_ID"));
-            e.put("CREATE_DATE", now());
-            e.put("STATUS_CHANGE_TIME", now());
+            e.put("CREATE_DATE", BackendServer.now());
+            e.put("STATUS_CHANGE_TIME", BackendServer.now());
             s.store.insert("equipment", "AQUIPMENT_ID", e);
             return BackendServer.reply(0, "添加成功", null);
         });
@@ -158,7 +158,7 @@ public class MaintainOtherHandlers {
                 p.put(k, str(r.param(k)));
             }
             p.put("PATROL_STIME", str(r.param("PATROL_STARTTIME")));
-            p.put("PATROL_ETIME", empty(r.param("PATROL_ENDTIME")) ? now() : r.param("PATROL_ENDTIME"));
+            p.put("PATROL_ETIME", empty(r.param("PATROL_ENDTIME")) ? BackendServer.now() : r.param("PATROL_ENDTIME"));
             p.put("USER_ID", r.user.get("USER_ID"));
             p.put("REAL_NAME", r.user.get("REAL_NAME"));
             p.put("ITEM_NAME", e.get("ITEM_NAME"));
@@ -167,7 +167,7 @@ public class MaintainOtherHandlers {
             e.put("STATUS_CHANGE_TIME", p.get("PATROL_ETIME"));
             Map<String, Object> patrol = null;
             for (Map<String, Object> t : s.store.where("patrols", "USER_ID", r.user.get("USER_ID"))) {
-                if (e.get("BUILDING_ID").equals(t.get("BUILDING_ID")) && str(t.get("PATROL_STARTTIME")).startsWith(now().substring(0, 10))) {
+                if (e.get("BUILDING_ID").equals(t.get("BUILDING_ID")) && str(t.get("PATROL_STARTTIME")).startsWith(BackendServer.now().substring(0, 10))) {
                     patrol = t;
                 }
             }
@@ -219,7 +219,7 @@ public class MaintainOtherHandlers {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> rec : s.store.table("repair_records")) {
                 if (results.contains(str(rec.get("RESULTS"))) && states.contains(str(rec.get("STATE"))) && visible(r, rec)
-                        && (empty(r.param("selectToday")) || str(rec.get("REPAIR_TIME")).startsWith(now().substring(0, 10)))) {
+                        && (empty(r.param("selectToday")) || str(rec.get("REPAIR_TIME")).startsWith(BackendServer.now().substring(0, 10)))) {
                     rows.add(rec);
                 }
             }
@@ -263,7 +263,7 @@ public class MaintainOtherHandlers {
             rec.put("ADDRESS", b.get("ADDRESS"));
             rec.put("REPAIR_PERSON", r.user.get("REAL_NAME"));
             rec.put("REPAIR_PERSON_TEL", r.user.get("USER_PHONE"));
-            rec.put("REPAIR_TIME", now());
+            rec.put("REPAIR_TIME", BackendServer.now());
             rec.put("STATE", "2");
             Map<String, Object> contract = s.store.find("contracts", "FIRST_PARTY_ID", bean.get("COMPANY_ID"));
             rec.put("REPAIR_COMPANY_ID", contract == null ? "" : contract.get("COMPANY_ID"));
@@ -494,9 +494,5 @@ public class MaintainOtherHandlers {
 
     private static byte[] bytes(Object o) {
         return str(o).getBytes(StandardCharsets.UTF_8);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -4,9 +4,7 @@ package com.example.backend;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -87,9 +85,9 @@ public class MaintainTasksHandlers {
             }
             t.put("EXECUTION_STATUS", status);
             if (status.equals("3")) {
-                t.put("EXECUTION_STIME", now());
+                t.put("EXECUTION_STIME", BackendServer.now());
             } else if (status.equals("4")) {
-                t.put("EXECUTION_ETIME", now());
+                t.put("EXECUTION_ETIME", BackendServer.now());
             }
             return BackendServer.reply(0, "操作成功", status);
         };
@@ -141,7 +139,7 @@ public class MaintainTasksHandlers {
             Map<String, Object> order = new LinkedHashMap<String, Object>(GSON.<Map<String, Object>>fromJson(r.param("bean"),
                     new TypeToken<Map<String, Object>>() { }.getType()));
             order.put("CREATE_PERSON", r.user.get("USER_ID"));
-            order.put("CREATE_DATE", now());
+            order.put("CREATE_DATE", BackendServer.now());
             s.store.insert("repair_orders", "REPAIR_ORDER_ID", order);
             for (Map<String, String> m : devices) {
                 for (Map<String, Object> e : s.store.where("task_equipment", "EQU_ID", m.get("EQU_ID"))) {
@@ -187,7 +185,7 @@ public class MaintainTasksHandlers {
                 row.put("DETECTION_SYSTEM_CODE", row.remove("DETECTION_SYSTEM"));
                 row.put("FOUND_PROBLEM_CODE", row.remove("FOUND_PROBLEM"));
                 row.put("CREATE_PERSON", r.user.get("USER_ID"));
-                row.put("CREATE_DATE", now());
+                row.put("CREATE_DATE", BackendServer.now());
                 s.store.insert("reports", "INSPECTION_RECORDS_ID", row);
             }
             return BackendServer.reply(0, "提交成功", String.valueOf(lines.size()));
@@ -258,15 +256,11 @@ public class MaintainTasksHandlers {
     private static void result(Map<String, Object> e, Map<String, String> m) {
         e.put("RESULT", m.get("RESULT"));
         e.put("FAULI_DESCRIPTION", m.get("FAULI_DESCRIPTION") == null ? "" : m.get("FAULI_DESCRIPTION"));
-        e.put("STATUS_CHANGE_TIME", now());
+        e.put("STATUS_CHANGE_TIME", BackendServer.now());
     }
 
     private static List<Map<String, String>> list(String json) {
         List<Map<String, String>> l = GSON.fromJson(json, new TypeToken<List<Map<String, String>>>() { }.getType());
         return l == null ? new ArrayList<Map<String, String>>() : l;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

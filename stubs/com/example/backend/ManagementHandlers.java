@@ -6,10 +6,8 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,11 +58,11 @@ public class ManagementHandlers {
             plan.put("EXECUTION_STATUS", status);
             if ("2".equals(status)) {
                 plan.put("RECEIVE_PERSON", r.user.get("USER_ID"));
-                plan.put(p + "_PLAN_RECEIVE_TIME", now());
+                plan.put(p + "_PLAN_RECEIVE_TIME", BackendServer.now());
             } else if ("3".equals(status)) {
-                plan.put(p + "_PLAN_STIME", now());
+                plan.put(p + "_PLAN_STIME", BackendServer.now());
             } else if ("4".equals(status)) {
-                plan.put(p + "_PLAN_ETIME", now());
+                plan.put(p + "_PLAN_ETIME", BackendServer.now());
                 plan.put(p + "_PLAN_EPLACE", r.param("ePlace"));
             }
             return BackendServer.reply(0, "操作成功", null);
@@ -108,7 +106,7 @@ public class ManagementHandlers {
             if (order == null) {
                 order = s.store.insert(orders, orderId, new LinkedHashMap<String, Object>());
                 order.put(planId, r.param(planParam));
-                order.put("CREATE_DATE", now());
+                order.put("CREATE_DATE", BackendServer.now());
             }
             order.put("CHECK_STATUS", "0");
             s.store.table(details).removeAll(s.store.where(details, orderId, order.get(orderId)));
@@ -146,7 +144,7 @@ public class ManagementHandlers {
             repair.put("PROCESSING_RESULTS", "2");
             repair.put("RECEIVE_PERSON_ID", r.user.get("USER_ID"));
             repair.put("RECEIVE_PERSON", r.user.get("REAL_NAME"));
-            repair.put("REPAIR_RECEIVE_TIME", now());
+            repair.put("REPAIR_RECEIVE_TIME", BackendServer.now());
             return BackendServer.reply(0, "抢单成功", null);
         });
         s.on(r201, "DETAIL", r -> withMedia(s, s.store.where("repairs", "REPAIR_ID", r.param("repair_id")), "REPAIR_ID", r.param("repair_id")));
@@ -158,7 +156,7 @@ public class ManagementHandlers {
             repair.put("COMPANY_NAME", company == null ? "" : company.get("COMPANY_NAME"));
             repair.put("PROCESSING_RESULTS", "1");
             repair.put("CHECK_STATUS", "");
-            repair.put("CREATE_DATE", now());
+            repair.put("CREATE_DATE", BackendServer.now());
             s.store.insert("repairs", "REPAIR_ID", repair);
             media(s, r.param("list"), "REPAIR_ID", repair.get("REPAIR_ID"));
             return BackendServer.reply(0, "操作成功", null);
@@ -215,7 +213,7 @@ public class ManagementHandlers {
             return BackendServer.fail("状态已改变");
         }
         repair.put("PROCESSING_RESULTS", to);
-        repair.put(timeField, now());
+        repair.put(timeField, BackendServer.now());
         return BackendServer.reply(0, "操作成功", null);
     }
 
@@ -325,9 +323,5 @@ public class ManagementHandlers {
         List<Map<String, Object>> l = json == null || json.isEmpty() ? null
                 : GSON.fromJson(json, new TypeToken<List<LinkedHashMap<String, Object>>>() { }.getType());
         return l == null ? new ArrayList<Map<String, Object>>() : l;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

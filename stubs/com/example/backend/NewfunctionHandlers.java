@@ -3,9 +3,7 @@ package com.example.backend;
 
 import com.google.gson.Gson;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,7 +76,7 @@ public class NewfunctionHandlers {
         if (s.store.find(table, key, row.get(key)) != null) {
             return BackendServer.fail(taken);
         }
-        row.put("CREATE_DATE", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        row.put("CREATE_DATE", BackendServer.now());
         row.put("CREATE_PERSON", r.user.get("REAL_NAME"));
         s.store.table(table).add(row);
         return BackendServer.reply(0, "添加成功", null);
