@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.example.backend.BackendServer;
+import com.example.firecontrol.NewTools.SharedPreferencesUtils;
 import com.example.firecontrol.base.Constant;
 
 import org.junit.After;
@@ -17,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
@@ -49,6 +52,17 @@ public abstract class AppTestBase {
     @After
     public void drainMainLooper() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in through the login screen as user (password 123456), privacy terms agreed; returns the finished login screen. */
+    protected static LoginActivity submitLogin(String user) throws Exception {
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isAgree", "true");
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_user)).setText(user);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(login::isFinishing);
+        return login;
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on OkHttp's threads). */

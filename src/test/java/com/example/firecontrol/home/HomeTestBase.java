@@ -6,34 +6,18 @@ import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.example.firecontrol.AppTestBase;
 import com.example.firecontrol.FireControlActivity;
 import com.example.firecontrol.LoginActivity;
-import com.example.firecontrol.NewTools.SharedPreferencesUtils;
-import com.example.firecontrol.R;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Logs in through the login screen, as a user would, before the home part's screens are opened. */
 public abstract class HomeTestBase extends AppTestBase {
 
-    /** Runs what the last tap posted: a bound click re-enables all bound clicks only then (a static flag that outlives the test). */
-    @After
-    public void settleClicks() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     protected FireControlActivity logIn(String user) throws Exception {
-        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isAgree", "true");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login_user)).setText(user);
-        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(login::isFinishing);
+        LoginActivity login = submitLogin(user);
         FireControlActivity main = next(login, FireControlActivity.class);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the permission requests of the start path

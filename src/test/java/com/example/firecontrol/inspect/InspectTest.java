@@ -24,7 +24,6 @@ import com.example.firecontrol.AppTestBase;
 import com.example.firecontrol.Bean.HistoryBeans;
 import com.example.firecontrol.FireControlActivity;
 import com.example.firecontrol.LoginActivity;
-import com.example.firecontrol.NewTools.SharedPreferencesUtils;
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.inspect.activity.CompanyListActivity;
 import com.example.firecontrol.feature.inspect.activity.HistoryActivity;
@@ -41,8 +40,6 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,12 +58,7 @@ public class InspectTest extends AppTestBase {
 
     /** Logs in as the supervisor admin (王建国) and shows the main screen's inspection tab. */
     private FireControlActivity inspectTab() throws Exception {
-        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isAgree", "true");
-        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login_user)).setText("admin");
-        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> login.isFinishing());
+        final LoginActivity login = submitLogin("admin");
         FireControlActivity main = next(login, FireControlActivity.class);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the login screen's permission requests

@@ -6,18 +6,14 @@ import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.example.firecontrol.AppTestBase;
 import com.example.firecontrol.FireControlActivity;
 import com.example.firecontrol.LoginActivity;
-import com.example.firecontrol.NewTools.SharedPreferencesUtils;
 import com.example.firecontrol.R;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
@@ -26,12 +22,7 @@ public abstract class MaintainOtherBase extends AppTestBase {
 
     /** The main screen after logging in as user (password 123456), on its maintenance tab. */
     protected FireControlActivity login(String user) throws Exception {
-        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isAgree", "true");
-        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login_user)).setText(user);
-        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> login.isFinishing());
+        final LoginActivity login = submitLogin(user);
         FireControlActivity main = next(login, FireControlActivity.class);
         main.findViewById(R.id.rb_maintain).performClick();
         shadowOf(Looper.getMainLooper()).idle();

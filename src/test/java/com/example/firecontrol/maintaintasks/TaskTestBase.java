@@ -9,7 +9,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -18,10 +17,7 @@ import android.widget.TextView;
 
 import com.example.firecontrol.AppTestBase;
 import com.example.firecontrol.LoginActivity;
-import com.example.firecontrol.NewTools.SharedPreferencesUtils;
-import com.example.firecontrol.R;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
@@ -30,12 +26,7 @@ import java.util.Map;
 public abstract class TaskTestBase extends AppTestBase {
 
     protected static void logIn(String user) throws Exception {
-        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isAgree", "true");
-        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login_user)).setText(user);
-        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> login.isFinishing());
+        final LoginActivity login = submitLogin(user);
         while (shadowOf(login).getNextStartedActivity() != null) {
             // the main screen the login opened; the tests open the task screens themselves
         }

@@ -20,8 +20,6 @@ import android.widget.TextView;
 
 import com.example.backend.BackendServer;
 import com.example.firecontrol.AppTestBase;
-import com.example.firecontrol.LoginActivity;
-import com.example.firecontrol.NewTools.SharedPreferencesUtils;
 import com.example.firecontrol.R;
 
 import org.junit.After;
@@ -56,12 +54,7 @@ public abstract class ManagementTestBase extends AppTestBase {
     }
 
     protected void login(String user) throws Exception {
-        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isAgree", "true");
-        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login_user)).setText(user);
-        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> login.isFinishing());
+        submitLogin(user);
     }
 
     /** A GPS fix for the location stand-in (its address comes from AddressGeocoder). */

@@ -1,43 +1,25 @@
 package com.example.firecontrol.monitoring;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.firecontrol.AppTestBase;
 import com.example.firecontrol.FireControlActivity;
 import com.example.firecontrol.LoginActivity;
-import com.example.firecontrol.NewTools.SharedPreferencesUtils;
-import com.example.firecontrol.R;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Logs in through the login screen and finds rows by their shown text (on a tall screen, so lists show all rows). */
 @Config(qualifiers = "h2400dp")
 public abstract class MonitoringTestBase extends AppTestBase {
 
-    /** Runs what the last click posted (ButterKnife re-enables clicks on the next loop), so later tests can click. */
-    @After
-    public void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     protected static FireControlActivity logIn(String user) throws Exception {
-        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isAgree", "true");
-        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login_user)).setText(user);
-        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(login::isFinishing);
+        final LoginActivity login = submitLogin(user);
         return next(login, FireControlActivity.class);
     }
 

@@ -12,12 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.firecontrol.AppTestBase;
-import com.example.firecontrol.LoginActivity;
-import com.example.firecontrol.NewTools.SharedPreferencesUtils;
-import com.example.firecontrol.R;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the newFunction tests: logging in through the login screen, reading lists and forms. */
@@ -25,12 +20,7 @@ public abstract class NewFunctionTestBase extends AppTestBase {
 
     /** Logs in as the app does, so Constant.cookie holds a real session. */
     protected static void logIn(String user) throws Exception {
-        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isAgree", "true");
-        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login_user)).setText(user);
-        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> login.isFinishing());
+        submitLogin(user);
     }
 
     protected static void click(Activity a, int id) {
