@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -170,15 +171,32 @@ public class RepairRequestTest extends ManagementTestBase {
         return -1;
     }
 
-    /** Waits until the region spinners have loaded down to the districts and their company replies are in. */
+    /**
+     * Waits until the region spinners have loaded down to the districts and stay unchanged: the selections that
+     * layout passes report start further region requests, and a late reply would replace a later choice's list.
+     */
     private static void regions(Activity add) throws Exception {
         waitFor(() -> position(add.findViewById(R.id.sp_area), "江干区") > 0);
-        frames();
+        List<Object> last = null;
+        for (int still = 0, i = 0; still < 20 && i < 400; i++) {
+            frames(1);
+            List<Object> now = Arrays.asList(adapter(add, R.id.sp_province), adapter(add, R.id.sp_city), adapter(add, R.id.sp_area));
+            still = now.equals(last) ? still + 1 : 0;
+            last = now;
+        }
+    }
+
+    private static Object adapter(Activity add, int id) {
+        return ((Spinner) add.findViewById(id)).getAdapter();
     }
 
     /** Runs the layout passes that report spinner selections, and the replies they cause. */
     private static void frames() throws Exception {
-        for (int i = 0; i < 10; i++) {
+        frames(10);
+    }
+
+    private static void frames(int count) throws Exception {
+        for (int i = 0; i < count; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
