@@ -625,7 +625,7 @@ public class AddBXD extends BaseActivity {
                     HashMap<String, String> params_city = new HashMap<>();
                     params_city.put("device_type", "1");
                     params_city.put("CMD", "GEV");
-                    if (which != 1)
+                    if (which == 0)
                         city_code = province_list.get(0).get("code");
                     params_city.put("PARENT_CODE", city_code);
                     Network.getNewApi().getAreaList(params_city, mCookie).enqueue(new Callback<provinceBean>() {
