@@ -48,8 +48,7 @@ public class ExecutionTest extends TaskTestBase {
 
     @Test
     public void repairTaskIsExecutedAndItsReportReadBack() throws Exception {
-        logIn("wbry");
-        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        TaskActivity tasks = taskBills("wbry");
         final ListView list = page(tasks, MaintainTaskFragmentNew.class).findViewById(R.id.myXlistView);
         waitFor(() -> rows(list).getCount() == 2);
         rows(list).getView(0, null, list).performClick();

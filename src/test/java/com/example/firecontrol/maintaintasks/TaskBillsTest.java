@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,7 +22,6 @@ import com.example.firecontrol.myself_newfragment.PollingTaskFragmentNew;
 import com.example.rxtoollibrary.view.dialog.RxDialogSure;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -29,8 +30,7 @@ public class TaskBillsTest extends TaskTestBase {
 
     @Test
     public void tabsListTheWorkersTasksByStatus() throws Exception {
-        logIn("wbry");
-        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        TaskActivity tasks = taskBills("wbry");
         View patrol = page(tasks, PollingTaskFragmentNew.class);
         final ListView list = patrol.findViewById(R.id.myXlistView);
         waitFor(() -> rows(list).getCount() == 6);
@@ -51,16 +51,14 @@ public class TaskBillsTest extends TaskTestBase {
 
     @Test
     public void managerSeesEveryWorkersPatrolTasks() throws Exception {
-        logIn("wbjl");
-        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        TaskActivity tasks = taskBills("wbjl");
         final ListView list = page(tasks, PollingTaskFragmentNew.class).findViewById(R.id.myXlistView);
         waitFor(() -> rows(list).getCount() == 7);
     }
 
     @Test
     public void patrolTaskIsAcceptedExecutedAndConfirmed() throws Exception {
-        logIn("wbry");
-        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        TaskActivity tasks = taskBills("wbry");
         final ListView list = page(tasks, PollingTaskFragmentNew.class).findViewById(R.id.myXlistView);
         waitFor(() -> rows(list).getCount() == 6);
         rows(list).getView(0, null, list).performClick();
@@ -87,5 +85,11 @@ public class TaskBillsTest extends TaskTestBase {
         for (Map<String, Object> device : backend.store.where("task_equipment", "TASK_ID", "101")) {
             assertEquals("1", device.get("RESULT"));
         }
+        final LinearLayout rows = report.findViewById(R.id.ll_write);
+        waitFor(() -> rows.getChildCount() > 0);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_add)).setText("巡查正常");
+        report.findViewById(R.id.btn_continue).performClick();
+        waitFor(() -> "5".equals(task("101").get("EXECUTION_STATUS")));
+        assertEquals("巡查正常", backend.store.find("reports", "TASK_FORM_ID", "101").get("TEXT_DESCRIPTION"));
     }
 }

@@ -16,7 +16,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.example.firecontrol.AppTestBase;
+import com.example.firecontrol.FireControlActivity;
 import com.example.firecontrol.LoginActivity;
+import com.example.firecontrol.R;
+import com.example.firecontrol.feature.maintain.Taskbill.TaskActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,6 +33,18 @@ public abstract class TaskTestBase extends AppTestBase {
         while (shadowOf(login).getNextStartedActivity() != null) {
             // the main screen the login opened; the tests open the task screens themselves
         }
+    }
+
+    /** Logs in and opens the task bills as a user does: maintenance tab, tile 任务单. */
+    protected static TaskActivity taskBills(String user) throws Exception {
+        FireControlActivity main = next(submitLogin(user), FireControlActivity.class);
+        main.findViewById(R.id.rb_maintain).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the login screen's permission request
+        }
+        main.findViewById(R.id.ll_maintain_taskbill).performClick();
+        return next(main, TaskActivity.class);
     }
 
     protected static String text(Activity a, int id) {

@@ -13,6 +13,7 @@ import com.example.firecontrol.NewWBGL.Activity.WBGLActivity;
 import com.example.firecontrol.R;
 import com.example.firecontrol.base.BaseFragment;
 import com.example.firecontrol.base.Constant;
+import com.example.firecontrol.feature.maintain.Taskbill.TaskActivity;
 import com.example.firecontrol.feature.maintain.compact.MaintenanceContractActivity;
 import com.example.firecontrol.feature.maintain.keyFireEquipment.KeyFacility;
 import com.example.firecontrol.feature.maintain.offers.MakeOffersActivity;
@@ -65,7 +66,7 @@ public class MaintainFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.id.ll_maintain_data, R.id.ll_maintain_compact, R.id.ll_maintain_quote, R.id.ll_maintain_emphasis, R.id.ll_maintain_qrcode, R.id.ll_maintain_task, R.id.ll_maintain_repairs, R.id.ll_maintain_record, R.id.ll_maintain_repair_record})
+    @OnClick({R.id.ll_maintain_data, R.id.ll_maintain_compact, R.id.ll_maintain_quote, R.id.ll_maintain_emphasis, R.id.ll_maintain_qrcode, R.id.ll_maintain_task, R.id.ll_maintain_repairs, R.id.ll_maintain_record, R.id.ll_maintain_repair_record, R.id.ll_maintain_taskbill})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_maintain_data:
@@ -118,6 +119,14 @@ public class MaintainFragment extends BaseFragment {
                 break;
             case R.id.ll_maintain_repair_record:
                 startActivity(Record2Activity.class);
+                break;
+            case R.id.ll_maintain_taskbill:
+                // Task bills follow the task rule: every role except 6.
+                if (au_id == 6) {
+                    initDialog("您权限不够");
+                } else {
+                    startActivity(TaskActivity.class);
+                }
                 break;
         }
     }

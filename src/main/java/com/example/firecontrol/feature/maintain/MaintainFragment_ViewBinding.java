@@ -20,6 +20,7 @@ public class MaintainFragment_ViewBinding implements Unbinder {
   private View llMaintainRepairsView;
   private View llMaintainRecordView;
   private View llMaintainRepairRecordView;
+  private View llMaintainTaskbillView;
 
   @UiThread
   public MaintainFragment_ViewBinding(final MaintainFragment target, View source) {
@@ -98,6 +99,14 @@ public class MaintainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.ll_maintain_taskbill, "method 'onViewClicked'");
+    llMaintainTaskbillView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -125,5 +134,7 @@ public class MaintainFragment_ViewBinding implements Unbinder {
     llMaintainRecordView = null;
     llMaintainRepairRecordView.setOnClickListener(null);
     llMaintainRepairRecordView = null;
+    llMaintainTaskbillView.setOnClickListener(null);
+    llMaintainTaskbillView = null;
   }
 }
