@@ -1,4 +1,5 @@
-// Stand-in for the BusinessPlatform server and the file hosts the app names: in-memory data from one JSON file, over HTTP.
+// Stand-in for the BusinessPlatform server and the file hosts the app names: in-memory data from one JSON file, over HTTP
+// (and HTTPS through CONNECT tunnels).
 package com.example.backend;
 
 import com.google.gson.Gson;
@@ -6,11 +7,18 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.Closeable;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -22,13 +30,22 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+
 /**
  * Answers every host (the app reaches it as an HTTP proxy, so request lines carry absolute URLs):
  * a request goes to the handler of its last path segment (the servlet) and its CMD parameter; a GET
- * of a stored file's name serves the file. Requests are handled one at a time.
+ * of a stored file's name serves the file. Requests are handled one at a time. On the tunnel port it is the
+ * HTTPS proxy: it answers CONNECT, speaks TLS with the certificate of KEYSTORE (made by the build for the
+ * https host the code names) and passes the requests inside on to the HTTP port.
  */
 public class BackendServer {
     public static final String DEFAULT_DATA = "stubs/backend-data.json";
+    /** PKCS12 key store (password KEYSTORE_PASSWORD) the build writes with keytool; the app's JVM takes it as trust store. */
+    public static final String KEYSTORE = "target/backend-tls.p12";
+    public static final String KEYSTORE_PASSWORD = "changeit";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     public final Store store;
@@ -38,6 +55,8 @@ public class BackendServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final AtomicLong fileCount = new AtomicLong();
     private final HttpServer http;
+    private final ServerSocket tunnels;
+    private final SSLContext tls = SSLContext.getInstance("TLS");
 
     private BackendServer(int port, String dataFile) throws Exception {
         store = new Store(dataFile == null ? DEFAULT_DATA : dataFile);
@@ -63,12 +82,30 @@ public class BackendServer {
         // handlers: home
         HomeHandlers.register(this);
         // end home
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(KEYSTORE)) {
+            keys.load(in, KEYSTORE_PASSWORD.toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, KEYSTORE_PASSWORD.toCharArray());
+        tls.init(kmf.getKeyManagers(), null, null);
+        tunnels = new ServerSocket(port == 0 ? 0 : port + 1, 50, InetAddress.getByName("127.0.0.1"));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
+        daemon(() -> {
+            while (!tunnels.isClosed()) {
+                try {
+                    Socket client = tunnels.accept();
+                    daemon(() -> tunnel(client));
+                } catch (IOException closed) {
+                    // stopped
+                }
+            }
+        });
     }
 
-    /** Starts on port (0 = any free port), seeded from dataFile (null = DEFAULT_DATA). */
+    /** Starts on port (0 = any free port; the tunnel port is the next one, or any free one), seeded from dataFile (null = DEFAULT_DATA). */
     public static BackendServer start(int port, String dataFile) throws Exception {
         return new BackendServer(port, dataFile);
     }
@@ -77,8 +114,14 @@ public class BackendServer {
         return http.getAddress().getPort();
     }
 
+    /** The HTTPS proxy port (CONNECT). */
+    public int tunnelPort() {
+        return tunnels.getLocalPort();
+    }
+
     public void stop() {
         http.stop(0);
+        close(tunnels);
     }
 
     /** Registers servlet + CMD (cmd null = any CMD) for logged-in callers. */
@@ -181,9 +224,58 @@ public class BackendServer {
         }
     }
 
+    /** CONNECT host:port: skips the request's head, answers 200, then TLS as that host; the plain requests go to the HTTP port. */
+    private void tunnel(Socket client) {
+        try {
+            InputStream head = client.getInputStream();
+            for (int c, last = 0; (c = head.read()) >= 0 && !(c == '\n' && last == '\n'); ) {
+                last = c == '\r' ? last : c;
+            }
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            SSLSocket inside = (SSLSocket) tls.getSocketFactory().createSocket(client, null, client.getPort(), true);
+            inside.setUseClientMode(false);
+            Socket plain = new Socket("127.0.0.1", port());
+            daemon(() -> pipe(plain, inside));
+            pipe(inside, plain);
+        } catch (IOException e) {
+            close(client);
+        }
+    }
+
+    /** Copies from one socket to the other until either ends, then closes both. */
+    private static void pipe(Socket from, Socket to) {
+        byte[] buf = new byte[8192];
+        try {
+            InputStream in = from.getInputStream();
+            OutputStream out = to.getOutputStream();
+            for (int n; (n = in.read(buf)) >= 0; ) {
+                out.write(buf, 0, n);
+                out.flush();
+            }
+        } catch (IOException ended) {
+            // the other side closed
+        }
+        close(from);
+        close(to);
+    }
+
+    private static void close(Closeable c) {
+        try {
+            c.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
+    }
+
+    private static void daemon(Runnable r) {
+        Thread t = new Thread(r);
+        t.setDaemon(true);
+        t.start();
+    }
+
     /** Args: port [data file]. */
     public static void main(String[] args) throws Exception {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090, args.length > 1 ? args[1] : null);
-        System.out.println("Backend stand-in listening on 127.0.0.1:" + s.port());
+        System.out.println("Backend stand-in listening on 127.0.0.1:" + s.port() + " (HTTPS proxy " + s.tunnelPort() + ")");
     }
 }

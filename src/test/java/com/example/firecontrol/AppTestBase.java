@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
-/** Starts the backend stand-in and points the app's HTTP traffic at it through the JVM proxy settings. */
+/** Starts the backend stand-in and points the app's HTTP and HTTPS traffic at it through the JVM proxy and trust store settings. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
@@ -34,6 +34,10 @@ public abstract class AppTestBase {
         backend = BackendServer.start(0, "stubs/backend-data.json");
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(backend.port()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(backend.tunnelPort()));
+        System.setProperty("javax.net.ssl.trustStore", BackendServer.KEYSTORE);
+        System.setProperty("javax.net.ssl.trustStorePassword", BackendServer.KEYSTORE_PASSWORD);
     }
 
     @AfterClass

@@ -96,6 +96,9 @@ public class MaintenanceOrderTest extends ManagementTestBase {
         View row = ((ListView) modify.findViewById(R.id.lv)).getChildAt(0);
         assertEquals("探测器正常", ((EditText) row.findViewById(R.id.ed_result)).getText().toString());
         type(row.findViewById(R.id.ed_result), "探测器已更换");
+        GridView photos = row.findViewById(R.id.gv_img);
+        pickPhoto(modify, photos);
+        waitFor(() -> photos.getAdapter().getCount() == 2);
         modify.findViewById(R.id.btn_start).performClick();
 
         ModifyUpMaintenanceActivity up = next(modify, ModifyUpMaintenanceActivity.class);
@@ -107,6 +110,7 @@ public class MaintenanceOrderTest extends ManagementTestBase {
         List<Map<String, Object>> sent = details("4");
         assertEquals("1", sent.get(0).get("DETECTION_SYSTEM"));
         assertEquals("探测器已更换", sent.get(0).get("TEXT_DESCRIPTION"));
+        assertNotNull(backend.file(String.valueOf(sent.get(0).get("PICTURE"))));
         assertEquals("0", backend.store.find("maintenance_orders", "MAINTENANCE_ID", "1").get("CHECK_STATUS"));
     }
 }

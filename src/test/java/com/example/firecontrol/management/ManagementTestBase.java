@@ -42,6 +42,7 @@ public abstract class ManagementTestBase extends AppTestBase {
         backend.stop();
         backend = BackendServer.start(0, "stubs/backend-data.json");
         System.setProperty("http.proxyPort", String.valueOf(backend.port()));
+        System.setProperty("https.proxyPort", String.valueOf(backend.tunnelPort()));
     }
 
     /** Lets the replies still on their way arrive (chained requests included) before going on. */
