@@ -163,7 +163,7 @@ public class ManagementHandlers {
         });
         // 受理: the repairer starts work on a received request
         s.on(r203, "PRICEINFO", r -> step(s, r.param("repair_id"), "2", "3", "REPAIR_RECEIVE_STIME"));
-        // 维修单: FAULT_DESCRIPTION, costs = [{MATERIALS_NAME, SPECIFICATIONS_MODELS, QUANTITY, PRICE}], list = media; ends the request
+        // 维修单: FAULT_DESCRIPTION, costs = [{MATERIALS_NAME, SPECIFICATIONS_MODELS, QUANTITY, UNIT, PRICE, COST_TYPE}], list = on-site media (MEDIA_TYPE 3); ends the request
         s.on(r201, "ADDREPAIR", r -> {
             Object answer = step(s, r.param("repair_id"), "3", "4", "REPAIR_RECEIVE_ETIME");
             Map<String, Object> order = new LinkedHashMap<>();

@@ -104,6 +104,9 @@ public class AddWeixiuAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         final ViewHolder viewHolder;
+        // Each bind adds watchers writing into this position's bean, so a recycled row would go on writing into the
+        // bean it showed before (a row added after typing took over the first row's text): every row is inflated anew.
+        convertView = null;
         if (convertView == null) {
             viewHolder = new ViewHolder();
 
@@ -130,6 +133,9 @@ public class AddWeixiuAdapter extends BaseAdapter {
         viewHolder.fylxSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (beanSpinnerSys.isEmpty()) {
+                    return; // no fee types (department other than "1"), though the spinner may still report position 0
+                }
                 BeanSpinnerSys bean = beanSpinnerSys.get(position);
                 weixiuBean.setFylx(bean.getCode());
             }

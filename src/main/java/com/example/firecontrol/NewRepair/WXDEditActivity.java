@@ -1,5 +1,6 @@
 package com.example.firecontrol.NewRepair;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,8 +14,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 修改维修单 of a rejected order (REPAIR_RESULT_ID): its fault description and cost again; the on-site media
- * (XCWX_IMG, XCWX_VIDEO, XCWX_VOICE) are kept. Returns RESULT_OK once saved.
+ * 修改维修单 of a rejected order (REPAIR_RESULT_ID): its fault description and cost rows again; the on-site media
+ * (XCWX_IMG, XCWX_VIDEO, XCWX_VOICE) are kept, so the form's media grids are hidden. Returns RESULT_OK once saved.
  */
 public class WXDEditActivity extends WXDActivity {
 
@@ -25,6 +26,7 @@ public class WXDEditActivity extends WXDActivity {
         ((TextView) findViewById(R.id.tv_info)).setText("报修单编号：" + getIntent().getStringExtra("REPAIR_ID")
                 + "\n报修部门：" + ("2".equals(getIntent().getStringExtra("REPAIR_DEPARTMENT")) ? "安防" : "消防"));
         ((EditText) findViewById(R.id.et_fault)).setText(getIntent().getStringExtra("FAULT_DESCRIPTION"));
+        findViewById(R.id.ll_media).setVisibility(View.GONE);
     }
 
     @Override
@@ -36,11 +38,7 @@ public class WXDEditActivity extends WXDActivity {
             for (String[] kind : kinds) {
                 ArrayList<String> urls = getIntent().getStringArrayListExtra(kind[0]);
                 for (String url : urls == null ? new ArrayList<String>() : urls) {
-                    HashMap<String, String> item = new HashMap<>();
-                    item.put("MEDIA_TYPE", "3");
-                    item.put("MEDIA_FORMAT", kind[1]);
-                    item.put("PICTURE", url.substring(url.lastIndexOf('/') + 1));
-                    media.add(item);
+                    addMedia(media, kind[1], url.substring(url.lastIndexOf('/') + 1));
                 }
             }
             params.put("CMD", "REVISE");

@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
@@ -91,6 +92,14 @@ public abstract class ManagementTestBase extends AppTestBase {
         field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         field.requestFocus();
         field.setText(text);
+    }
+
+    /** Types a cost row of the repair-order form (its list lv_costs). */
+    protected static void cost(Activity form, int position, String name, String quantity, String price) {
+        View row = ((ListView) form.findViewById(R.id.lv_costs)).getChildAt(position);
+        type(row.findViewById(R.id.clmc1), name);
+        type(row.findViewById(R.id.sl1), quantity);
+        type(row.findViewById(R.id.dj1), price);
     }
 
     /** Taps btn_start until the screen stops asking to wait for its address. */

@@ -15,6 +15,7 @@ import com.example.firecontrol.R;
 
 import org.junit.Test;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class RepairOrderTest extends ManagementTestBase {
@@ -25,6 +26,12 @@ public class RepairOrderTest extends ManagementTestBase {
 
     @Test
     public void repairOrdersByTabThenCostsAndEditARejectedOne() throws Exception {
+        Map<String, Object> photo = new LinkedHashMap<>();
+        photo.put("REPAIR_ID", "3");
+        photo.put("MEDIA_TYPE", "3");
+        photo.put("MEDIA_FORMAT", "1");
+        photo.put("PICTURE", "site.png");
+        backend.store.table("repair_media").add(photo);
         login("wbry");
         RepairOrderActivity orders = open(RepairOrderActivity.class);
         waitFor(() -> text(orders, R.id.sumTv).equals("1") && orders.getSupportFragmentManager().getFragments().size() == 1);
@@ -44,14 +51,13 @@ public class RepairOrderTest extends ManagementTestBase {
 
         WXDEditActivity edit = next(detail, WXDEditActivity.class);
         assertEquals("喷淋头密封圈老化", ((EditText) edit.findViewById(R.id.et_fault)).getText().toString());
-        ((EditText) edit.findViewById(R.id.et_material)).setText("密封圈");
-        ((EditText) edit.findViewById(R.id.et_quantity)).setText("2");
-        ((EditText) edit.findViewById(R.id.et_price)).setText("5");
+        cost(edit, 0, "密封圈", "2", "5");
         edit.findViewById(R.id.btn_submit).performClick();
         waitFor(edit::isFinishing);
         Map<String, Object> saved = backend.store.find("repair_orders", "REPAIR_ORDER_ID", "3");
         assertEquals("0", saved.get("CHECK_STATUS"));
         assertEquals("10.00", saved.get("PRICE"));
+        assertEquals("site.png", backend.store.find("repair_media", "REPAIR_ID", "3").get("PICTURE"));
     }
 
     @Test

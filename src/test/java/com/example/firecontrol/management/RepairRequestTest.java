@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
@@ -23,10 +24,12 @@ import com.example.firecontrol.NewMaintenance.AddBXD;
 import com.example.firecontrol.NewMaintenance.BXDDetailActivity;
 import com.example.firecontrol.NewMaintenance.WXDActivity;
 import com.example.firecontrol.NewMaintenance.ZXBXDActivity;
+import com.example.firecontrol.NewRepair.WXDDetailActivity;
 import com.example.firecontrol.NewWBGL.Bean.BeanFile;
 import com.example.firecontrol.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -100,15 +103,31 @@ public class RepairRequestTest extends ManagementTestBase {
         rowOf(mine, "1").performClick();
         WXDActivity order = next(hub, WXDActivity.class);
         ((EditText) order.findViewById(R.id.et_fault)).setText("消火栓阀门损坏");
-        ((EditText) order.findViewById(R.id.et_material)).setText("阀门");
-        ((EditText) order.findViewById(R.id.et_quantity)).setText("2");
-        ((EditText) order.findViewById(R.id.et_price)).setText("3.5");
+        cost(order, 0, "阀门", "2", "3.5");
+        order.findViewById(R.id.tv_add_cost).performClick();
+        idle();
+        cost(order, 1, "更换工时", "1", "5");
+        ListView costs = order.findViewById(R.id.lv_costs);
+        ((Spinner) costs.getChildAt(0).findViewById(R.id.fylxSpinner)).setSelection(1);
+        ((Spinner) costs.getChildAt(1).findViewById(R.id.fylxSpinner)).setSelection(2);
+        idle();
+        GridView photos = order.findViewById(R.id.imgGridView);
+        pickPhoto(order, photos);
+        List<BeanFile> files = ((MyModifyFileGvAdapter) photos.getAdapter()).getFiles();
+        waitFor(() -> files.get(0).getUrlPath() != null);
         order.findViewById(R.id.btn_submit).performClick();
         waitFor(order::isFinishing);
         assertEquals("4", step("1"));
-        Map<String, Object> saved = backend.store.find("repair_orders", "REPAIR_ID", "1");
-        assertEquals("消火栓阀门损坏", saved.get("FAULT_DESCRIPTION"));
-        assertEquals("7.00", saved.get("PRICE"));
+        assertEquals("消火栓阀门损坏", backend.store.find("repair_orders", "REPAIR_ID", "1").get("FAULT_DESCRIPTION"));
+        List<Map<String, Object>> saved = backend.store.where("repair_costs", "REPAIR_RESULT_ID", "1");
+        assertEquals(Arrays.asList("1", "2"), Arrays.asList(saved.get(0).get("COST_TYPE"), saved.get(1).get("COST_TYPE")));
+
+        WXDDetailActivity shown = Robolectric.buildActivity(WXDDetailActivity.class, new Intent(hub, WXDDetailActivity.class)
+                .putExtra("repair_order_id", "1").putExtra("type", "")).setup().get();
+        waitFor(() -> rows(shown.findViewById(R.id.listView)).getCount() == 2);
+        assertEquals("费用合计：12.00", text(shown, R.id.fyhj));
+        assertEquals(1, ((GridView) shown.findViewById(R.id.imgGridView2)).getAdapter().getCount());
+        assertNotNull(backend.file(files.get(0).getUrlPath()));
     }
 
     @Test

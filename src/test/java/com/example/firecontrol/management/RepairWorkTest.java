@@ -45,9 +45,7 @@ public class RepairWorkTest extends ManagementTestBase {
 
         WXDActivity order = open(WXDActivity.class, "2");
         ((EditText) order.findViewById(R.id.et_fault)).setText("摄像头电源损坏");
-        ((EditText) order.findViewById(R.id.et_material)).setText("电源适配器");
-        ((EditText) order.findViewById(R.id.et_quantity)).setText("2");
-        ((EditText) order.findViewById(R.id.et_price)).setText("3.5");
+        cost(order, 0, "电源适配器", "2", "3.5");
         order.findViewById(R.id.btn_submit).performClick();
         waitFor(order::isFinishing);
         assertEquals("4", step("2"));
@@ -62,7 +60,7 @@ public class RepairWorkTest extends ManagementTestBase {
         backend.store.find("repairs", "REPAIR_ID", "2").put("PROCESSING_RESULTS", "3");
         WXDActivity order = open(WXDActivity.class, "2");
         ((EditText) order.findViewById(R.id.et_fault)).setText("摄像头电源损坏");
-        ((EditText) order.findViewById(R.id.et_material)).setText("电源适配器");
+        cost(order, 0, "电源适配器", "", "");
         order.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入数量和单价", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("3", step("2"));
