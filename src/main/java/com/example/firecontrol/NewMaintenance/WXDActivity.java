@@ -21,6 +21,7 @@ import com.example.firecontrol.base.Constant;
 import com.example.firecontrol.feature.home.ImgCompresUtil;
 import com.example.firecontrol.feature.home.entity.CommonStrEntity;
 import com.example.firecontrol.network.Network;
+import com.example.firecontrol.network.api.API;
 import com.google.gson.Gson;
 import com.sh.shvideolibrary.VideoInputActivity;
 
@@ -172,7 +173,7 @@ public class WXDActivity extends BaseActivity {
                 .addFormDataPart("imgs", f.getName(), RequestBody.create(MediaType.parse("image/jpg"), f))
                 .addFormDataPart("device_type", "1").addFormDataPart("CMD", "upload")
                 .addFormDataPart("type", "UPLOAD_IMGS").addFormDataPart("filesInfo", f.getName()).build();
-        Request request = new Request.Builder().url("http://www.firecontrol.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
+        Request request = new Request.Builder().url(API.BASEURL + API.IMG_UPLOAD)
                 .header("cookie", String.valueOf(Constant.cookie)).post(body).build();
         new OkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
