@@ -61,6 +61,7 @@ public class ManagementHandlers {
                 plan.put(p + "_PLAN_RECEIVE_TIME", BackendServer.now());
             } else if ("3".equals(status)) {
                 plan.put(p + "_PLAN_STIME", BackendServer.now());
+                plan.put(p + "_PLAN_SPLACE", r.param("sPlace"));
             } else if ("4".equals(status)) {
                 plan.put(p + "_PLAN_ETIME", BackendServer.now());
                 plan.put(p + "_PLAN_EPLACE", r.param("ePlace"));

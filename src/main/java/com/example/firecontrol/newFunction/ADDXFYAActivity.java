@@ -102,6 +102,8 @@ public class ADDXFYAActivity extends BaseActivity {
                     SharedPreferencesUtils.setParam(ADDXFYAActivity.this, "addStr", "1");
                     SharedPreferencesUtils.setParam(ADDXFYAActivity.this, "title", et1.getText().toString());
                     SharedPreferencesUtils.setParam(ADDXFYAActivity.this, "des", et2.getText().toString());
+                    SharedPreferencesUtils.setParam(ADDXFYAActivity.this, "unit", et3.getText().toString());
+                    SharedPreferencesUtils.setParam(ADDXFYAActivity.this, "building", et4.getText().toString());
                     showMsg("提交成功");
                     finish();
                 }

@@ -165,6 +165,8 @@ public class XFPXActivity extends BaseActivity {
         } else if (addStr.equals("1")) {
             fe.setStr1(title);
             fe.setStr2(des);
+            fe.setStr3((String) SharedPreferencesUtils.getParam(this, "unit", ""));
+            fe.setStr4((String) SharedPreferencesUtils.getParam(this, "building", ""));
             entity.add(fe);
             adapter.notifyDataSetChanged();
             listView.setAdapter(adapter);

@@ -161,7 +161,7 @@ public class XXFBActivity extends BaseActivity {
                         // several it does nothing.
                         if (entity.size() == 1) {
                             entity.clear();
-                            adapter = new XXFBAdapter(XXFBActivity.this, entity);
+                            adapter.notifyDataSetChanged();
                             listView.setAdapter(adapter);
 
                         }

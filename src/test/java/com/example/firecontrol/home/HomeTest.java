@@ -1,13 +1,18 @@
 package com.example.firecontrol.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.firecontrol.FireControlActivity;
@@ -52,6 +57,9 @@ public class HomeTest extends HomeTestBase {
     public void tilesOpenTheScreensOfEveryPart() throws Exception {
         FireControlActivity main = logIn("admin");
         assertEquals("王建国", ((TextView) main.findViewById(R.id.loginName)).getText().toString());
+        ImageView avatar = main.findViewById(R.id.iconImg);
+        assertNotEquals(((ColorDrawable) ((View) avatar.getParent()).getBackground()).getColor(),
+                ((GradientDrawable) avatar.getDrawable()).getColor().getDefaultColor());
         Object[][] tiles = {{R.id.DQ_FireSystem, FireSystemActivity.class}, {R.id.XF_WaterSystem, WaterSystemActivity.class},
                 {R.id.xfss, FireEquipmentActivity.class}, {R.id.ycpz, PushMessageListActivity.class}, {R.id.xfpx, XFPXActivity.class},
                 {R.id.xxfb, XXFBActivity.class}, {R.id.messageInsert, MesInsertActivity.class}, {R.id.ll_selinfo, SelectInfoActivity.class},

@@ -56,9 +56,10 @@ public class DetectionTest extends ManagementTestBase {
         lv.performItemClick(null, 1, 1);
         TestPlanDatails details = next(plans, TestPlanDatails.class);
         waitFor(() -> details.findViewById(R.id.btn_start).getVisibility() == View.VISIBLE);
-        details.findViewById(R.id.btn_start).performClick();
+        submitWhenLocated(details);
         waitFor(details::isFinishing);
         assertEquals("3", backend.store.find("detection_plans", "DETECTION_PLAN_ID", "1").get("EXECUTION_STATUS"));
+        assertEquals(AddressGeocoder.ADDRESS, backend.store.find("detection_plans", "DETECTION_PLAN_ID", "1").get("DETECTION_PLAN_SPLACE"));
 
         lv.performItemClick(null, 2, 2);
         AddDetectionProblemsActivity add = next(plans, AddDetectionProblemsActivity.class);

@@ -18,9 +18,11 @@ import com.example.firecontrol.NewWBGL.Bean.BeanMaintenancePlan;
 import com.example.firecontrol.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
+@Config(shadows = AddressGeocoder.class)
 public class MaintenancePlanTest extends ManagementTestBase {
 
     private static ListView list(MaintenancePlanAcitivity plans, int tab) {
@@ -35,6 +37,7 @@ public class MaintenancePlanTest extends ManagementTestBase {
     @Test
     public void hubCountsThenReceiveAPlanAndStartIt() throws Exception {
         login("wbry");
+        locate();
         WBGLActivity hub = open(WBGLActivity.class);
         waitFor(() -> text(hub, R.id.tv_wbjh_num).equals("1"));
         assertEquals("0", text(hub, R.id.tv_wbd_num));
@@ -52,10 +55,13 @@ public class MaintenancePlanTest extends ManagementTestBase {
         lv.performItemClick(null, 1, 1);
         MaintenancePlanDatails details = next(plans, MaintenancePlanDatails.class);
         waitFor(() -> text(details, R.id.tv_name).equals("单位名称 : 东方商业广场"));
-        details.findViewById(R.id.btn_start).performClick();
+        submitWhenLocated(details);
         waitFor(details::isFinishing);
         Map<String, Object> plan = backend.store.find("maintenance_plans", "MAINTENANCE_PLAN_ID", "1");
         assertEquals("3", plan.get("EXECUTION_STATUS"));
+        lv.performItemClick(null, 1, 1);
+        MaintenancePlanDatails started = next(plans, MaintenancePlanDatails.class);
+        waitFor(() -> text(started, R.id.wbzxdd).equals("维保执行地点 : " + AddressGeocoder.ADDRESS));
     }
 
     @Test

@@ -76,6 +76,11 @@ public class RepairRequestTest extends ManagementTestBase {
         assertEquals("3", text(hub, R.id.AllTv));
         assertEquals("2", text(hub, R.id.MyTv));
         ListView all = list(hub, 0);
+        hub.findViewById(R.id.tv_no).performClick();
+        waitFor(() -> rows(all).getCount() == 2 && rowOf(all, "2") == null);
+        assertEquals(text(hub, R.id.tv_no), text(rowOf(all, "1"), R.id.tv5));
+        hub.findViewById(R.id.tv_all).performClick();
+        waitFor(() -> rows(all).getCount() == 3);
         assertEquals(View.VISIBLE, rowOf(all, "1").findViewById(R.id.btn7).getVisibility());
         rowOf(all, "1").findViewById(R.id.btn7).performClick();
         waitFor(() -> "2".equals(step("1")) && state(all, "1").equals("已抢单"));

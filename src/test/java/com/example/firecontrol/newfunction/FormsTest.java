@@ -120,7 +120,7 @@ public class FormsTest extends NewFunctionTestBase {
 
         list.pause().resume();
         assertEquals(2, rows(rows));
-        assertTrue(texts(row(rows, 1)).startsWith("服务名称：值0|标题：值1|"));
+        assertTrue(texts(row(rows, 1)).startsWith("服务名称：值0|标题：值1|联网单位：值2|联网单位建筑：值3|"));
     }
 
     private static RoboCursor cursor(String column, String value) {
@@ -189,6 +189,10 @@ public class FormsTest extends NewFunctionTestBase {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(0, rows(rows));
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "addStr", "1");
+        list.pause().resume();
+        row(rows, 0).performClick();
+        next(list.get(), XXFBDatail.class);
     }
 
     @Test

@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.anton46.stepsview.StepsView;
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
 import com.example.firecontrol.NewJCGL.Bean.BeanTestPlanDetails;
 import com.example.firecontrol.NewWBGL.Bean.BeanRespUpMaintenance;
 import com.example.firecontrol.R;
@@ -18,12 +22,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * 检测计划详情 ("mid"); for a received plan btn_start sets it to 执行中 (status 3) and returns RESULT_OK.
+ * 检测计划详情 ("mid"); for a received plan btn_start sets it to 执行中 (status 3, with the located address) and returns RESULT_OK.
  */
 public class TestPlanDatails extends BaseActivity {
 
     private String mid;
     private HashMap<String, String> mCookie = new HashMap<>();
+    private String address;
 
     @Override
     protected int getContentViewLayout() {
@@ -54,6 +59,18 @@ public class TestPlanDatails extends BaseActivity {
                 showMsg("请求失败");
             }
         });
+        LocationClient mLocationClient = new LocationClient(getApplicationContext());
+        mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
+            @Override
+            public void onReceiveLocation(BDLocation location) {
+                address = location.getAddrStr();
+            }
+        });
+        LocationClientOption option = new LocationClientOption();
+        option.setIsNeedAddress(true);
+        option.setScanSpan(1000);
+        mLocationClient.setLocOption(option);
+        mLocationClient.start();
     }
 
     private void text(int id, String text) {
@@ -87,10 +104,15 @@ public class TestPlanDatails extends BaseActivity {
     }
 
     private void start() {
+        if (address == null || address.equals("")) {
+            showMsg("未获取到地址,请稍后再试");
+            return;
+        }
         HashMap<String, String> params = new HashMap<>();
         params.put("CMD", "UPDATESTATUS");
         params.put("mid", mid);
         params.put("status", "3");
+        params.put("sPlace", address);
         Network.getWBGLUrl().setTestPlanReceive(params, mCookie).enqueue(new Callback<BeanRespUpMaintenance>() {
             @Override
             public void onResponse(Call<BeanRespUpMaintenance> call, Response<BeanRespUpMaintenance> response) {

@@ -8,6 +8,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.anton46.stepsview.StepsView;
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
 import com.example.firecontrol.NewWBGL.Bean.BeanMaintenancePlan;
 import com.example.firecontrol.NewWBGL.Bean.BeanMaintenancePlanDetails;
 import com.example.firecontrol.NewWBGL.Bean.BeanRespUpMaintenance;
@@ -23,7 +27,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * 维保计划详情 of a received plan ("mid"); btn_start sets it to 执行中 (status 3) and returns RESULT_OK.
+ * 维保计划详情 of a received plan ("mid"); btn_start sets it to 执行中 (status 3, with the located address) and returns RESULT_OK.
  */
 public class MaintenancePlanDatails extends BaseActivity {
     @BindView(R.id.tv_titelbar)
@@ -59,6 +63,7 @@ public class MaintenancePlanDatails extends BaseActivity {
 
     private String mid;
     private HashMap<String, String> mCookie = new HashMap<>();
+    private String address;
 
     @Override
     protected int getContentViewLayout() {
@@ -87,6 +92,18 @@ public class MaintenancePlanDatails extends BaseActivity {
                 showMsg("请求失败");
             }
         });
+        LocationClient mLocationClient = new LocationClient(getApplicationContext());
+        mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
+            @Override
+            public void onReceiveLocation(BDLocation location) {
+                address = location.getAddrStr();
+            }
+        });
+        LocationClientOption option = new LocationClientOption();
+        option.setIsNeedAddress(true);
+        option.setScanSpan(1000);
+        mLocationClient.setLocOption(option);
+        mLocationClient.start();
     }
 
     private void show(BeanMaintenancePlan.ObjBean.RowsBean row) {
@@ -121,10 +138,15 @@ public class MaintenancePlanDatails extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_start:
+                if (address == null || address.equals("")) {
+                    showMsg("未获取到地址,请稍后再试");
+                    break;
+                }
                 HashMap<String, String> params = new HashMap<>();
                 params.put("CMD", "UPDATESTATUS");
                 params.put("mid", mid);
                 params.put("status", "3");
+                params.put("sPlace", address);
                 Network.getWBGLUrl().setReceive(params, mCookie).enqueue(new Callback<BeanRespUpMaintenance>() {
                     @Override
                     public void onResponse(Call<BeanRespUpMaintenance> call, Response<BeanRespUpMaintenance> response) {
