@@ -12,6 +12,7 @@ import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -105,10 +106,11 @@ public class BackendServer {
         }
     }
 
-    /** Keeps an uploaded file; returns the generated name under which GET serves it. */
+    /** Keeps an uploaded file under its own name (a generated one when another file has that name); returns the name GET serves it under. */
     public String putFile(String originalName, byte[] data) {
         int dot = originalName.lastIndexOf('.');
-        String name = System.currentTimeMillis() + "_" + fileCount.incrementAndGet() + (dot >= 0 ? originalName.substring(dot) : "");
+        String name = !files.containsKey(originalName) || Arrays.equals(files.get(originalName), data) ? originalName
+                : System.currentTimeMillis() + "_" + fileCount.incrementAndGet() + (dot >= 0 ? originalName.substring(dot) : "");
         files.put(name, data);
         return name;
     }

@@ -167,7 +167,7 @@ public class MaintainOtherHandlers {
             e.put("STATUS_CHANGE_TIME", p.get("PATROL_ETIME"));
             Map<String, Object> patrol = null;
             for (Map<String, Object> t : s.store.where("patrols", "USER_ID", r.user.get("USER_ID"))) {
-                if (e.get("BUILDING_ID").equals(t.get("BUILDING_ID")) && str(t.get("PATROL_STARTTIME")).startsWith(BackendServer.now().substring(0, 10))) {
+                if (e.get("BUILDING_ID").equals(t.get("BUILDING_ID")) && padded(str(t.get("PATROL_STARTTIME"))).startsWith(BackendServer.now().substring(0, 10))) {
                     patrol = t;
                 }
             }
@@ -437,9 +437,16 @@ public class MaintainOtherHandlers {
         return rows;
     }
 
+    /** The device's checks, newest first, their times under both names (PATROL_STIME/ETIME and PATROL_STARTTIME/ENDTIME). */
     private static List<Map<String, Object>> patrols(BackendServer s, Object equipmentId) {
-        List<Map<String, Object>> rows = new ArrayList<>(s.store.where("patrol_results", "AQUIPMENT_ID", equipmentId));
-        rows.sort((a, b) -> str(b.get("PATROL_ETIME")).compareTo(str(a.get("PATROL_ETIME"))));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> p : s.store.where("patrol_results", "AQUIPMENT_ID", equipmentId)) {
+            Map<String, Object> row = new LinkedHashMap<>(p);
+            row.put("PATROL_STARTTIME", p.get("PATROL_STIME"));
+            row.put("PATROL_ENDTIME", p.get("PATROL_ETIME"));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> padded(str(b.get("PATROL_ETIME"))).compareTo(padded(str(a.get("PATROL_ETIME")))));
         return rows;
     }
 
@@ -482,6 +489,12 @@ public class MaintainOtherHandlers {
             }
         }
         return null;
+    }
+
+    /** A time time() reads as yyyy-MM-dd HH:mm:ss ("" when it reads none), so that times compare by date. */
+    private static String padded(String s) {
+        Date d = time(s);
+        return d == null ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(d);
     }
 
     private static boolean empty(String s) {

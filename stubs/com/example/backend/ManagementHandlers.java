@@ -37,8 +37,15 @@ public class ManagementHandlers {
         plans(s, "Maintenance", "MAINTENANCE", "ADDMAINTENANCE", "mpid", "mid");
         plans(s, "Detection", "DETECTION", "ADDDETECTION", "dpid", "did");
         repairs(s);
-        // InspRecordEntity / InspRecordDetailEntity: rows at the top level
-        s.on("Equipment60300Servlet", "INIT", r -> Store.page(s.store.table("patrols"), r.params));
+        // InspRecordEntity / InspRecordDetailEntity: rows at the top level; INIT the patrols matching each filter sent
+        // (userId the patroller, wbr his name, building / buildd the building's name / id; an empty one matches all)
+        s.on("Equipment60300Servlet", "INIT", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>(s.store.table("patrols"));
+            for (String[] f : new String[][]{{"userId", "USER_ID"}, {"wbr", "REAL_NAME"}, {"building", "BUILDING_NAME"}, {"buildd", "BUILDING_ID"}}) {
+                rows.removeIf(p -> !matches(r.param(f[0]), p.get(f[1])));
+            }
+            return Store.page(rows, r.params);
+        });
         s.on("Equipment60300Servlet", "EQU_LIST", r -> Store.page(s.store.where("patrol_items", "PATROL_ID", r.param("pid")), r.params));
     }
 
@@ -89,9 +96,7 @@ public class ManagementHandlers {
             List<Map<String, Object>> shown = new ArrayList<>();
             for (Map<String, Object> d : rows.isEmpty() ? new ArrayList<Map<String, Object>>() : s.store.where(details, orderId, rows.get(0).get(orderId))) {
                 Map<String, Object> copy = new LinkedHashMap<>(d);
-                List<String> names = "2".equals(rows.get(0).get("PLAN_DEPARTMENT")) ? SECURITY : FIRE;
-                String code = String.valueOf(d.get("DETECTION_SYSTEM"));
-                copy.put("DETECTION_SYSTEM", code.matches("\\d+") && Integer.parseInt(code) < names.size() ? names.get(Integer.parseInt(code)) : d.get("DETECTION_SYSTEM"));
+                copy.put("DETECTION_SYSTEM", system(rows.get(0).get("PLAN_DEPARTMENT"), d.get("DETECTION_SYSTEM")));
                 shown.add(copy);
             }
             obj.put("details", shown);
@@ -154,6 +159,7 @@ public class ManagementHandlers {
             Map<String, Object> company = s.store.find("companies", "COMPANY_ID", repair.get("REPAIR_COMPANY_ID"));
             repair.put("COMPANY_ID", repair.get("REPAIR_COMPANY_ID"));
             repair.put("COMPANY_NAME", company == null ? "" : company.get("COMPANY_NAME"));
+            repair.put("FAILURE_OF_SYSTEM", system(repair.get("REPAIR_DEPARTMENT"), repair.get("FAILURE_OF_SYSTEM")));
             repair.put("PROCESSING_RESULTS", "1");
             repair.put("CHECK_STATUS", "");
             repair.put("CREATE_DATE", BackendServer.now());
@@ -290,6 +296,13 @@ public class ManagementHandlers {
             }
         }
         return out;
+    }
+
+    /** The name of a system code of the department (2 安防, else 消防); a value that is no such code stays. */
+    private static Object system(Object department, Object code) {
+        List<String> names = "2".equals(department) ? SECURITY : FIRE;
+        String c = String.valueOf(code);
+        return c.matches("\\d+") && Integer.parseInt(c) < names.size() ? names.get(Integer.parseInt(c)) : code;
     }
 
     private static boolean matches(String wanted, Object value) {

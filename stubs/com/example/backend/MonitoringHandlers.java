@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Alarm tables (fire_alarms, faults, water_alarms, electric_alarms) hold live and closed records: DISPOSE_STATE "1"
@@ -21,19 +22,21 @@ public class MonitoringHandlers {
 
     public static void register(final BackendServer s) {
         final Store st = s.store;
+        // per session: whether the details asked for last were a fault's (FAULTDTL) or a fire's (FIRE_ALARM_INFO)
+        final Map<String, Boolean> faultShown = new ConcurrentHashMap<>();
         // MonitorEntity.obj: today's counts and the open ones, the newest open fire as banner, the latest fires
         s.on("Fire10100ServletMobile", "MONITORING", r -> {
-            List<Map<String, Object>> fires = alarms(st, "fire_alarms", null);
-            List<Map<String, Object>> openFires = alarms(st, "fire_alarms", false);
+            List<Map<String, Object>> fires = alarms(r, "fire_alarms", null);
+            List<Map<String, Object>> openFires = alarms(r, "fire_alarms", false);
             Map<String, Object> obj = new LinkedHashMap<>();
             obj.put("fireCount", Collections.singletonList(counts("TODAY_ALARM_COUNT", today(fires), "WQL_COUNT", openFires.size())));
-            obj.put("WQLfaultCount", Collections.singletonList(counts("WQL_COUNT", alarms(st, "faults", false).size())));
-            obj.put("faultCount", String.valueOf(today(alarms(st, "faults", null))));
-            obj.put("waterCount", Collections.singletonList(counts("TOTAL_COUNT", today(alarms(st, "water_alarms", null)),
-                    "WQL_COUNT", alarms(st, "water_alarms", false).size())));
-            obj.put("regulatoryCount", String.valueOf(today(newest(st.table("supervise"), "MONITORIMG_TIME"))));
-            obj.put("electricCount", Arrays.asList(counts("TOTAL_COUNT", today(alarms(st, "electric_alarms", null))),
-                    counts("WQL_COUNT", alarms(st, "electric_alarms", false).size())));
+            obj.put("WQLfaultCount", Collections.singletonList(counts("WQL_COUNT", alarms(r, "faults", false).size())));
+            obj.put("faultCount", String.valueOf(today(alarms(r, "faults", null))));
+            obj.put("waterCount", Collections.singletonList(counts("TOTAL_COUNT", today(alarms(r, "water_alarms", null)),
+                    "WQL_COUNT", alarms(r, "water_alarms", false).size())));
+            obj.put("regulatoryCount", String.valueOf(today(newest(scope(r, st.table("supervise")), "MONITORIMG_TIME"))));
+            obj.put("electricCount", Arrays.asList(counts("TOTAL_COUNT", today(alarms(r, "electric_alarms", null))),
+                    counts("WQL_COUNT", alarms(r, "electric_alarms", false).size())));
             obj.put("realTime", openFires.isEmpty() ? openFires : openFires.subList(0, 1));
             obj.put("fireDetailList", openFires.isEmpty() ? openFires : openFires.subList(0, 1));
             obj.put("alarm", fires.subList(0, Math.min(10, fires.size())));
@@ -54,15 +57,16 @@ public class MonitoringHandlers {
             return m;
         });
         // JianKongData / SuperviseEntity / NewXxxHistoryEntity: {obj: {total, rows}}
-        s.on("Fire10100ServletMobile", "INITLIST", r -> BackendServer.ok(Store.page(alarms(st, "fire_alarms", false), r.params)));
-        s.on("Fire10100ServletMobile", "HISTORY", r -> BackendServer.ok(Store.page(alarms(st, "fire_alarms", true), r.params)));
-        s.on("Fault70100ServletMobile", "INIT", r -> BackendServer.ok(Store.page(alarms(st, "faults", false), r.params)));
-        s.on("Fault70100ServletMobile", "HISTORY", r -> BackendServer.ok(Store.page(alarms(st, "faults", true), r.params)));
-        s.on("Water73000ServletMobile", "INIT", r -> BackendServer.ok(Store.page(alarms(st, "water_alarms", false), r.params)));
-        s.on("Water73000ServletMobile", "HISTORY", r -> BackendServer.ok(Store.page(alarms(st, "water_alarms", true), r.params)));
+        s.on("Fire10100ServletMobile", "INITLIST", r -> BackendServer.ok(Store.page(alarms(r, "fire_alarms", false), r.params)));
+        s.on("Fire10100ServletMobile", "HISTORY", r -> BackendServer.ok(Store.page(alarms(r, "fire_alarms", true), r.params)));
+        s.on("Fault70100ServletMobile", "INIT", r -> BackendServer.ok(Store.page(alarms(r, "faults", false), r.params)));
+        s.on("Fault70100ServletMobile", "HISTORY", r -> BackendServer.ok(Store.page(alarms(r, "faults", true), r.params)));
+        s.on("Water73000ServletMobile", "INIT", r -> BackendServer.ok(Store.page(alarms(r, "water_alarms", false), r.params)));
+        s.on("Water73000ServletMobile", "HISTORY", r -> BackendServer.ok(Store.page(alarms(r, "water_alarms", true), r.params)));
         s.on("Regulatory74000ServletMobile", "INIT", r -> BackendServer.ok(Store.page(newest(st.table("supervise"), "MONITORIMG_TIME"), r.params)));
         // FireDetailsEntity: obj.ALARM = the alarm with its device's camera serial
         s.on("Fire10100ServletMobile", "FIRE_ALARM_INFO", r -> {
+            faultShown.put(r.sessionId, false);
             List<Map<String, Object>> alarm = copy(st.where("fire_alarms", "FIRE_ID", bean(r, "FIRE_ID")));
             for (Map<String, Object> a : alarm) {
                 Map<String, Object> device = st.find("alarm_devices", "DEVICE_NO", a.get("DEVICE_NO"));
@@ -70,12 +74,10 @@ public class MonitoringHandlers {
             }
             return BackendServer.ok(one("ALARM", alarm));
         });
-        // CommonEntity: the floor plan of the device of a fire (or fault, same id space) and its place on the plan
+        // CommonEntity: the floor plan of the device of the fire or fault (both send FIRE_ID) whose details the caller asked for
         s.on("Fire10100ServletMobile", "PLAN", r -> {
-            Map<String, Object> a = st.find("fire_alarms", "FIRE_ID", r.param("FIRE_ID"));
-            if (a == null) {
-                a = st.find("faults", "FAULT_ALARM_ID", r.param("FIRE_ID"));
-            }
+            Map<String, Object> a = Boolean.TRUE.equals(faultShown.get(r.sessionId)) ? st.find("faults", "FAULT_ALARM_ID", r.param("FIRE_ID"))
+                    : st.find("fire_alarms", "FIRE_ID", r.param("FIRE_ID"));
             Map<String, Object> device = a == null ? null : st.find("alarm_devices", "DEVICE_NO", a.get("DEVICE_NO"));
             Map<String, Object> path = new LinkedHashMap<>();
             path.put("BUILDING_PLAN", st.table("paths").get(0).get("UPLOAD_FILES"));
@@ -83,7 +85,10 @@ public class MonitoringHandlers {
             obj.put("path", Collections.singletonList(path));
             return BackendServer.ok(obj);
         });
-        s.on("Fault70100ServletMobile", "FAULTDTL", r -> BackendServer.ok(one("rows", st.where("faults", "FAULT_ALARM_ID", r.param("FAULT_ALARM_ID")))));
+        s.on("Fault70100ServletMobile", "FAULTDTL", r -> {
+            faultShown.put(r.sessionId, true);
+            return BackendServer.ok(one("rows", st.where("faults", "FAULT_ALARM_ID", r.param("FAULT_ALARM_ID"))));
+        });
         s.on("Water73000ServletMobile", "WATERDTL", r ->
                 BackendServer.ok(one("rows", st.where("water_alarms", "WATER_SYSTEM_ALARM_ID", r.param("WATER_SYSTEM_ALARM_ID")))));
         // FireHistoryDTLEntity / GZHistoryDTLEntity / WaterHistoryDTLEntity: the record, its company, device and map place
@@ -93,8 +98,8 @@ public class MonitoringHandlers {
         s.on("Water73000ServletMobile", "HISTORYDTL", r ->
                 history(st, st.where("water_alarms", "WATER_ALARM_HISTORY_ID", r.param("WATER_ALARM_HISTORY_ID"))));
         // XFFireEntity / XFWaterEntity: top-level {total, rows} or {Company: [record]}
-        s.on("Electric701000Servlet", "INIT", r -> Store.page(alarms(st, "electric_alarms", false), r.params));
-        s.on("Electric701000Servlet", "getHis", r -> Store.page(alarms(st, "electric_alarms", true), r.params));
+        s.on("Electric701000Servlet", "INIT", r -> Store.page(alarms(r, "electric_alarms", false), r.params));
+        s.on("Electric701000Servlet", "getHis", r -> Store.page(alarms(r, "electric_alarms", true), r.params));
         s.on("Electric701000Servlet", "DeatilIfoNew", r ->
                 one("Company", st.where("electric_alarms", "ELECTRIC_SYSTEM_ALARM_ID", bean(r, "ELECTRIC_SYSTEM_ALARM_ID"))));
         s.on("Electric701000Servlet", "DeatilIfo", r ->
@@ -102,8 +107,8 @@ public class MonitoringHandlers {
         s.on("Fire10300Servlet", "buding", r -> one("CompanyInfo", st.where("buildings", "BUILDING_ID", r.param("bid"))));
         s.on("Electric702000Servlet", "INIT", r -> Store.page(st.table("electric_devices"), r.params));
         s.on("Electric702000Servlet", "getSysDetail", r -> one("rows", st.where("electric_channels", "ELECTRIC_MONITORING_ID", r.param("bid"))));
-        s.on("Water73000Servlet", "INIT", r -> Store.page(alarms(st, "water_alarms", false), r.params));
-        s.on("Water73000Servlet", "getHis", r -> Store.page(alarms(st, "water_alarms", true), r.params));
+        s.on("Water73000Servlet", "INIT", r -> Store.page(alarms(r, "water_alarms", false), r.params));
+        s.on("Water73000Servlet", "getHis", r -> Store.page(alarms(r, "water_alarms", true), r.params));
         s.on("Water73000Servlet", "DeatilIfoNew", r ->
                 one("Company", st.where("water_alarms", "WATER_SYSTEM_ALARM_ID", bean(r, "WATER_SYSTEM_ALARM_ID"))));
         s.on("Water73000Servlet", "DeatilIfo", r ->
@@ -126,15 +131,31 @@ public class MonitoringHandlers {
         });
     }
 
-    /** The table's records, newest first: closed null = all, true = closed only, false = live only. */
-    static List<Map<String, Object>> alarms(Store st, String table, Boolean closed) {
+    /** The table's records the caller may see (scope), newest first: closed null = all, true = closed only, false = live only. */
+    static List<Map<String, Object>> alarms(Request r, String table, Boolean closed) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> m : st.table(table)) {
+        for (Map<String, Object> m : scope(r, r.server.store.table(table))) {
             if (closed == null || closed == "1".equals(m.get("DISPOSE_STATE"))) {
                 rows.add(m);
             }
         }
         return newest(rows, "ALARM_TIME");
+    }
+
+    /** The rows of the caller's company when the request says (ROLEID + COMPANY_ID, or userBean) it is a networked unit (role 6). */
+    static List<Map<String, Object>> scope(Request r, List<Map<String, Object>> rows) {
+        boolean user = r.param("userBean") != null;
+        if (!"6".equals(user ? sent(r, "userBean", "ROLE_RID") : r.param("ROLEID"))) {
+            return rows;
+        }
+        Map<String, Object> c = r.server.store.find("companies", "COMPANY_ID", user ? sent(r, "userBean", "COMPANY_ID") : r.param("COMPANY_ID"));
+        List<Map<String, Object>> own = new ArrayList<>();
+        for (Map<String, Object> m : rows) {
+            if (c != null && c.get("COMPANY_NAME").equals(m.get("COMPANY_NAME"))) {
+                own.add(m);
+            }
+        }
+        return own;
     }
 
     static List<Map<String, Object>> newest(List<Map<String, Object>> rows, String timeField) {
@@ -192,7 +213,12 @@ public class MonitoringHandlers {
 
     /** A field of the JSON object sent as the "bean" parameter. */
     static Object bean(Request r, String key) {
-        Map<?, ?> bean = r.param("bean") == null ? null : GSON.fromJson(r.param("bean"), Map.class);
+        return sent(r, "bean", key);
+    }
+
+    /** A field of the JSON object sent as the given parameter. */
+    static Object sent(Request r, String param, String key) {
+        Map<?, ?> bean = r.param(param) == null ? null : GSON.fromJson(r.param(param), Map.class);
         return bean == null ? null : bean.get(key);
     }
 

@@ -3,6 +3,7 @@ package com.example.backend;
 
 import com.google.gson.Gson;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,6 +16,9 @@ import java.util.Map;
 public class NewfunctionHandlers {
 
     public static void register(final BackendServer s) {
+        // the privacy page ChangePNActivity shows (.../BusinessPlatform/bin/jsp/system/yszc.html)
+        s.putFile("yszc.html", "<html><head><meta charset=\"utf-8\"><title>隐私政策</title></head><body><h1>隐私政策</h1></body></html>"
+                .getBytes(StandardCharsets.UTF_8));
         // BuildMesEntity {total, rows}: the buildings with their company, region and file data
         s.on("Sys90800Servlet", "INIT", r -> Store.page(buildings(s, null), r.params));
         s.on("Sys90800Servlet", "DETAIL", r -> Store.page(buildings(s, bean(r)), r.params));

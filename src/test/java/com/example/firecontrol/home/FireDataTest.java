@@ -34,6 +34,7 @@ public class FireDataTest extends HomeTestBase {
         ListView files = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(2, files.getCount());
         String name = (String) files.getItemAtPosition(1);
+        assertEquals("消防控制室值班制度.txt", name);
         shadowOf(files).performItemClick(1);
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         Intent open = shadowOf(list).getNextStartedActivity();

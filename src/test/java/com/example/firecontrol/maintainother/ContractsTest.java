@@ -31,7 +31,9 @@ public class ContractsTest extends MaintainOtherBase {
         assertEquals("东方商业广场消防设施维保合同", ((TextView) details.findViewById(R.id.tv_contract_htName)).getText().toString());
 
         ListAdapter adapter = files.getAdapter();
-        adapter.getView(2, null, files).findViewById(R.id.tv_down_file).performClick();
+        TextView file = adapter.getView(2, null, files).findViewById(R.id.tv_down_file);
+        assertEquals("维保项目清单.txt", file.getText().toString());
+        file.performClick();
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent view = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());

@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -29,7 +30,9 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class KeyEquipmentTest extends MaintainOtherBase {
 
@@ -66,9 +69,16 @@ public class KeyEquipmentTest extends MaintainOtherBase {
         TextView location = details.findViewById(R.id.tv_equipment_details_location);
         waitFor(() -> location.getText().length() > 0);
         assertEquals("A座1层东侧楼梯口", location.getText().toString());
+        Map<String, Object> older = new LinkedHashMap<>(backend.store.find("patrol_results", "AQUIPMENT_ID", "1"));
+        older.put("PATROL_STIME", "2019-3-31 9:0:0"); // unpadded, as the app writes it
+        older.put("PATROL_ETIME", "2019-3-31 9:5:0");
+        backend.store.insert("patrol_results", "PATROL_RESULT_ID", older);
         PatrolInfo patrols = tap(details, R.id.btn_equipment_details, PatrolInfo.class);
         ListView history = patrols.findViewById(R.id.myListView);
-        waitFor(() -> history.getAdapter() != null && history.getAdapter().getCount() > 2);
+        waitFor(() -> history.getAdapter() != null && history.getAdapter().getCount() == 4);
+        View newest = history.getAdapter().getView(1, null, history);
+        assertEquals("2019-04-01 09:20:00", ((TextView) newest.findViewById(R.id.tv_key_patrol_number)).getText().toString());
+        assertEquals("2019-04-01 09:30:00", ((TextView) newest.findViewById(R.id.tv_key_patrol_time)).getText().toString());
     }
 
     @Test

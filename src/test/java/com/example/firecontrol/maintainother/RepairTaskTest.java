@@ -28,6 +28,14 @@ import java.util.Map;
 public class RepairTaskTest extends MaintainOtherBase {
 
     @Test
+    public void aWorkerSeesTheRepairTasksHeWorksOn() throws Exception {
+        Record2Activity records = tile(login("wbry"), R.id.ll_maintain_repair_record, Record2Activity.class);
+        ((ViewPager) records.findViewById(R.id.vp_record)).setCurrentItem(3);
+        row(records, R.id.rv_fragment_mission, R.id.item_tv_untreated_serial, "201");
+        row(records, R.id.rv_fragment_mission, R.id.item_tv_untreated_serial, "202");
+    }
+
+    @Test
     public void managerTurnsARequestIntoATaskAndDispatchesIt() throws Exception {
         FireControlActivity main = login("wbjl");
         Record2Activity records = tile(main, R.id.ll_maintain_repair_record, Record2Activity.class);

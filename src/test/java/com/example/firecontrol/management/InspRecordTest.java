@@ -13,10 +13,16 @@ import com.example.firecontrol.XCGL.Entity.InspRecordDetailEntity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class InspRecordTest extends ManagementTestBase {
 
     @Test
     public void recordsListAndOneRecordShowsItsItems() throws Exception {
+        Map<String, Object> others = new LinkedHashMap<>(backend.store.find("patrols", "PATROL_ID", "1"));
+        others.put("USER_ID", "2");
+        backend.store.insert("patrols", "PATROL_ID", others);
         login("wbry");
         InspRecordActivity records = open(InspRecordActivity.class);
         ListView list = records.findViewById(R.id.myListView);

@@ -145,6 +145,7 @@ public class RepairRequestTest extends ManagementTestBase {
         waitFor(add::isFinishing);
         Map<String, Object> created = backend.store.find("repairs", "REPAIR_COTENT", "5楼烟感误报");
         assertEquals("东方商业广场", created.get("COMPANY_NAME"));
+        assertEquals("火灾报警系统", created.get("FAILURE_OF_SYSTEM"));
         assertEquals("1", created.get("PROCESSING_RESULTS"));
         List<Map<String, Object>> media = backend.store.where("repair_media", "REPAIR_ID", created.get("REPAIR_ID"));
         assertNotNull(backend.file(String.valueOf(media.get(0).get("PICTURE"))));

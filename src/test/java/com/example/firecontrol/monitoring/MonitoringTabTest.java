@@ -146,6 +146,11 @@ public class MonitoringTabTest extends MonitoringTestBase {
         waitFor(() -> map.getMap().getLocationData() != null);
         assertEquals(30.2461, map.getMap().getLocationData().latitude, 1e-6);
         assertTrue(labels(map).isEmpty());
+        assertEquals("1次", text(tab, R.id.tv_fg_monitoring_gz_untreated)); // its own company's only
+        tab.findViewById(R.id.tv_history_detail).performClick();
+        final View fires = page(next(main, HistoryDetailsActivity.class), HuoHistoryFragment.class);
+        waitFor(() -> texts(fires).contains("A座5层仓库"));
+        assertFalse(texts(fires).contains("2层机房"));
     }
 
     private static String text(View root, int id) {
@@ -219,14 +224,21 @@ public class MonitoringTabTest extends MonitoringTestBase {
 
     @Test
     public void faultListOpensTheFaultsOwnDetail() throws Exception {
-        FireAlarmActivity alarms = tile(R.id.ll_monitoring_gz);
-        final View list = page(alarms, GzFragment.class);
-        waitFor(() -> texts(list).contains("A座3层西侧"));
-        click(list, "A座3层西侧");
-        ErrorDetailsActivity detail = next(alarms, ErrorDetailsActivity.class);
-        waitText(detail, "故障类型|通讯故障|");
-        planMarked(detail, 260);
-        assertFalse(texts(detail).contains("星河安防演示"));
+        Map<String, Object> fire = new LinkedHashMap<>(backend.store.find("fire_alarms", "FIRE_ID", "3"));
+        fire.put("FIRE_ID", "101"); // the fault's id: its plan is still the fault's
+        backend.store.table("fire_alarms").add(fire);
+        try {
+            FireAlarmActivity alarms = tile(R.id.ll_monitoring_gz);
+            final View list = page(alarms, GzFragment.class);
+            waitFor(() -> texts(list).contains("A座3层西侧"));
+            click(list, "A座3层西侧");
+            ErrorDetailsActivity detail = next(alarms, ErrorDetailsActivity.class);
+            waitText(detail, "故障类型|通讯故障|");
+            planMarked(detail, 260);
+            assertFalse(texts(detail).contains("星河安防演示"));
+        } finally {
+            backend.store.table("fire_alarms").remove(fire);
+        }
     }
 
     @Test

@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Arrays;
 
 /** The newFunction screens that keep their own data (no backend call). */
@@ -71,7 +73,7 @@ public class FormsTest extends NewFunctionTestBase {
     }
 
     @Test
-    public void accountFormsOpenFromTheLoginScreen() {
+    public void accountFormsOpenFromTheLoginScreen() throws Exception {
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isAgree", "true");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.ggmm);
@@ -83,8 +85,9 @@ public class FormsTest extends NewFunctionTestBase {
         click(login, R.id.ghbdsj);
         ChangePNActivity phone = next(login, ChangePNActivity.class);
         assertEquals("隐私政策", ((TextView) phone.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("http://www.platform.example/BusinessPlatform/bin/jsp/system/yszc.html",
-                shadowOf((WebView) phone.findViewById(R.id.webView)).getLastLoadedUrl());
+        String page = shadowOf((WebView) phone.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals("http://www.platform.example/BusinessPlatform/bin/jsp/system/yszc.html", page);
+        assertEquals(200, ((HttpURLConnection) new URL(page).openConnection()).getResponseCode());
         fillAndSubmit(phone, R.id.commitBtn, new int[]{R.id.et1, R.id.et2}, "请输入原手机号!", "请输入新手机号!");
     }
 
