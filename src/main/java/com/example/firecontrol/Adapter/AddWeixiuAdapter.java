@@ -210,13 +210,20 @@ public class AddWeixiuAdapter extends BaseAdapter {
                 weixiuBean.setSl(viewHolder.sl1.getText().toString());
                 // The total is quantity × unit price, and it is cleared while either field is
                 // empty. For example, sl "3" and dj "2.5" give "7.5", and 3 × 2 gives "6.0"
-                // because of double formatting. Text that is not a number throws
-                // NumberFormatException.
+                // because of double formatting. Text that is not a number also clears the
+                // total.
                 if (viewHolder.dj1.getText().toString().equals("")||viewHolder.sl1.getText().toString().equals("")) {
                     viewHolder.zfy1.setText("");
                 } else {
-                    double num_sl = Double.parseDouble(viewHolder.sl1.getText().toString());
-                    double num_dj = Double.parseDouble(viewHolder.dj1.getText().toString());
+                    double num_sl;
+                    double num_dj;
+                    try {
+                        num_sl = Double.parseDouble(viewHolder.sl1.getText().toString());
+                        num_dj = Double.parseDouble(viewHolder.dj1.getText().toString());
+                    } catch (NumberFormatException e) {
+                        viewHolder.zfy1.setText("");
+                        return;
+                    }
                     double sum = num_sl * num_dj;
                     // Setting zfy1 also fires zfy1's own watcher, which stores the same text in
                     // the bean.
@@ -261,8 +268,15 @@ public class AddWeixiuAdapter extends BaseAdapter {
                 if (viewHolder.dj1.getText().toString().equals("")||viewHolder.sl1.getText().toString().equals("")) {
                     viewHolder.zfy1.setText("");
                 } else {
-                    double num_sl = Double.parseDouble(viewHolder.sl1.getText().toString());
-                    double num_dj = Double.parseDouble(viewHolder.dj1.getText().toString());
+                    double num_sl;
+                    double num_dj;
+                    try {
+                        num_sl = Double.parseDouble(viewHolder.sl1.getText().toString());
+                        num_dj = Double.parseDouble(viewHolder.dj1.getText().toString());
+                    } catch (NumberFormatException e) {
+                        viewHolder.zfy1.setText("");
+                        return;
+                    }
                     double sum = num_sl * num_dj;
                     viewHolder.zfy1.setText(sum + "");
                     weixiuBean.setZfy(sum+"");
