@@ -268,7 +268,7 @@ public class LoginActivity extends BaseActivity {
         Network.getfromurl().getDownloadParam(reqMap, mCookie).enqueue(new Callback<DownloadBean>() {
             @Override
             public void onResponse(Call<DownloadBean> call, Response<DownloadBean> response) {
-                if (response.body().getStatus() == 0) {
+                if (response.body() != null && response.body().getStatus() == 0) {
                 }
             }
 
@@ -340,7 +340,7 @@ public class LoginActivity extends BaseActivity {
                 .enqueue(new Callback<LoginData>() {
                     @Override
                     public void onResponse(Call<LoginData> call, Response<LoginData> response) {
-                        if (response.body().getMsg() == null) {
+                        if (response.body() == null || response.body().getMsg() == null) {
                             mDialog.dismiss();
                             showMsg("当前网络环境不好，请稍后再试!");
                         } else {
@@ -350,7 +350,7 @@ public class LoginActivity extends BaseActivity {
                                     mDialog.dismiss();
                                     //获取cookie
                                     String rawCookies = response.headers().get("Set-Cookie");
-                                    int cookieEnd = rawCookies.indexOf(";");
+                                    int cookieEnd = rawCookies != null ? rawCookies.indexOf(";") : -1;
                                     String cookie = cookieEnd >= 0 ? rawCookies.substring(0, cookieEnd) : rawCookies;
                                     Constant.cookie = cookie;
                                     HashMap<String, String> stringStringHashMap = new HashMap<>();
