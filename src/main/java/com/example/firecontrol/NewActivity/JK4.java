@@ -2,6 +2,7 @@ package com.example.firecontrol.NewActivity;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.example.firecontrol.LoginActivity;
 import com.example.firecontrol.R;
@@ -21,7 +22,7 @@ import retrofit2.Response;
 //确认执行任务单页面
 public class JK4 extends BaseActivity {
     /**
-     * Set only when the status update gets a response, then used to open TaskbillReport.
+     * Set only when the status update succeeds (status 0), then used to open TaskbillReport.
      */
     Intent mIntent;
     //头信息：cookie
@@ -81,6 +82,11 @@ public class JK4 extends BaseActivity {
                         @Override
                         public void onResponse(Call<Data> call, Response<Data> response) {
                             Data body = response.body();
+                            if (body == null || body.getStatus() != 0) {
+                                Toast.makeText(JK4.this, "请求失败，请重试", Toast.LENGTH_SHORT).show();
+                                initDialog2("确认执行");
+                                return;
+                            }
                             mIntent = new Intent(JK4.this, TaskbillReport.class);
                             mIntent.putExtra("PLAN_THEME", getIntent().getStringExtra("PLAN_THEME"));
                             mIntent.putExtra("state", getIntent().getStringExtra("state"));
@@ -92,7 +98,8 @@ public class JK4 extends BaseActivity {
 
                         @Override
                         public void onFailure(Call<Data> call, Throwable t) {
-
+                            Toast.makeText(JK4.this, "网络请求失败，请重试", Toast.LENGTH_SHORT).show();
+                            initDialog2("确认执行");
                         }
                     });
                 }
