@@ -200,9 +200,9 @@ public class MainReportNewActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ReportData> call, Response<ReportData> response) {
 
-                // An empty body throws NullPointerException here. Only the first result row is
-                // shown, and an empty list leaves every view untouched.
-                if (Objects.requireNonNull(response.body()).getResultList1().size() > 0) {
+                // An empty body or a failed reply without rows leaves every view untouched. Only
+                // the first result row is shown, and an empty list leaves every view untouched.
+                if (response.body() != null && response.body().getResultList1() != null && response.body().getResultList1().size() > 0) {
                     tv1.setText(response.body().getResultList1().get(0).getDETECTION_SYSTEM());
                     tv2.setText(response.body().getResultList1().get(0).getTEXT_DESCRIPTION());
                     // Only the first media entry is used.
@@ -215,7 +215,7 @@ public class MainReportNewActivity extends BaseActivity {
                         // one name. An empty PICTURE gives one empty name and loads the bare path.
                         String[] split = response.body().getMedia().get(0).getPICTURE().split(",");
                         // One to five names fill the picture slots in order. Six or more names
-                        // match no branch and load no picture.
+                        // fill the five slots with the first five and ignore the rest.
                         if (split.length == 1) {
                             String url = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[0];
 
@@ -250,7 +250,7 @@ public class MainReportNewActivity extends BaseActivity {
                             String url4 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[3];
 
                             Picasso.with(mContext).load(url4).into(mIvPic4);
-                        }else if (split.length == 5) {
+                        }else if (split.length >= 5) {
                             String url = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[0];
 
                             Picasso.with(mContext).load(url).into(mIvPic);
