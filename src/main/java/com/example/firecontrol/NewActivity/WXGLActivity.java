@@ -110,8 +110,7 @@ public class WXGLActivity extends BaseActivity {
     // 获取未抢单数
     private void reqData() {
         // The cookie map is rebuilt from Constant.cookie on every request. With no cookie the
-        // login prompt is shown, but the request below is still sent with mCookie as it was before
-        // (null on the first call).
+        // login prompt is shown and the request below is not sent.
         if (Constant.cookie != null) {
             mCookie = new HashMap<>();
             mCookie.put("cookie", Constant.cookie);
@@ -128,6 +127,7 @@ public class WXGLActivity extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         HashMap<String, String> param = new HashMap<>();
         param.put("device_type", "1");
@@ -148,6 +148,10 @@ public class WXGLActivity extends BaseActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onResponse(@NonNull Call<WQDSeNTITY> call, @NonNull Response<WQDSeNTITY> response) {
+                if (response.body() == null) {
+                    loadingDailog.dismiss();
+                    return;
+                }
                 // Counts arrive as strings. A non-numeric value throws NumberFormatException here,
                 // before reqData2 starts and before the dialog is dismissed.
                 wqds = Integer.parseInt(response.body().getObj().getPrtotal());
@@ -160,6 +164,8 @@ public class WXGLActivity extends BaseActivity {
             @Override
             public void onFailure(@NonNull Call<WQDSeNTITY> call, @NonNull Throwable t) {
                 t.printStackTrace();
+                loadingDailog.dismiss();
+                showMsg("网络请求失败，请稍后再试");
             }
         });
     }
@@ -193,6 +199,9 @@ public class WXGLActivity extends BaseActivity {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onResponse(@NonNull Call<WWXWCSEntity> call, @NonNull Response<WWXWCSEntity> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 int wwxwcs = Integer.parseInt(response.body().getObj().getNctotal());
                 Log.e("我的未维修完成数", "" + response);
                 // For example, prtotal "3" and nctotal "2" show 5 on bxdSumNum.
@@ -235,9 +244,10 @@ public class WXGLActivity extends BaseActivity {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onResponse(@NonNull Call<BHWBDSXFEntity> call, @NonNull Response<BHWBDSXFEntity> response) {
-                // assert is checked only when assertions are enabled, so otherwise a null body
-                // shows up as a NullPointerException on the next line.
-                assert response.body() != null;
+                // A null body stops the chain here.
+                if (response.body() == null) {
+                    return;
+                }
                 XFtotal = Integer.parseInt(response.body().getObj().getXFtotal());
                 Log.e("驳回的维保单数（消防）", "" + XFtotal);
                 reqData4();
@@ -277,7 +287,9 @@ public class WXGLActivity extends BaseActivity {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onResponse(@NonNull Call<BHWBDSXFEntity> call, @NonNull Response<BHWBDSXFEntity> response) {
-                assert response.body() != null;
+                if (response.body() == null) {
+                    return;
+                }
                 int AFtotal = Integer.parseInt(response.body().getObj().getAFtotal());
                 Log.e("驳回的维保单数（安防）", "" + AFtotal);
                 // XFtotal was set by reqData3, whose success is the only path that sends this
