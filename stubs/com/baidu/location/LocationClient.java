@@ -18,6 +18,7 @@ public class LocationClient {
     private final Context context;
     private final List<BDLocationListener> listeners = new CopyOnWriteArrayList<>();
     private LocationClientOption option = new LocationClientOption();
+    private volatile boolean started;
 
     public LocationClient(Context context) {
         this.context = context;
@@ -32,16 +33,25 @@ public class LocationClient {
     }
 
     public void start() {
+        started = true;
         new Thread(() -> {
             BDLocation location = locate();
             if (location != null) {
                 new Handler(Looper.getMainLooper()).post(() -> {
+                    if (!started) {
+                        return;
+                    }
                     for (BDLocationListener l : listeners) {
                         l.onReceiveLocation(location);
                     }
                 });
             }
         }).start();
+    }
+
+    // A fix still being looked up when the client stops is not handed on.
+    public void stop() {
+        started = false;
     }
 
     private BDLocation locate() {

@@ -251,6 +251,7 @@ public class AddDetectionProblemsActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BeanRespUpMaintenance> call, Throwable t) {
                 loadingDailog.dismiss();
+                showMsg("上传失败");
             }
         });
     }
@@ -272,8 +273,17 @@ public class AddDetectionProblemsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BeanRespUpMaintenance> call, Throwable t) {
+                showMsg("上传失败");
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        super.onDestroy();
     }
 
     private static String join(List<String> names) {
