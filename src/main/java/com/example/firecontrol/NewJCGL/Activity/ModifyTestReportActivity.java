@@ -317,11 +317,11 @@ public class ModifyTestReportActivity extends BaseActivity {
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
-                            if (new File(path).exists() && videoValues <= 3) {
+                            if (new File(path).exists()) {
                                 hasIt = true;
                                 //上传视频到服务器
                                 upLoadVideo(path, bitmap);
-                                cancel();
+                                timer.cancel();
                             }
                         }
                     }, 1000, 1000);
@@ -357,19 +357,23 @@ public class ModifyTestReportActivity extends BaseActivity {
             @Override
             public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
                 loadingDailog.dismiss();
-                if (response.body().getStatus() == 0) {
+                if (response.body() != null && response.body().getStatus() == 0) {
                     String voiceNamw = response.body().getObj();
                     beanFile.setUrlPath(voiceNamw);
                     showMsg("音频上传成功");
                     Log.e("onResponse", "音频上传成功" + response.body().getObj());
                 } else {
-                    showMsg(response.body().getMsg());
+                    beanAddMaintenancePolicy.getVoiceBean().remove(beanFile);
+                    modifyMaintenancePolicyAdapter.notifyDataSetChanged();
+                    showMsg(response.body() != null ? response.body().getMsg() : "音频上传失败");
                 }
             }
 
             @Override
             public void onFailure(Call<CommonStrEntity> call, Throwable t) {
                 loadingDailog.dismiss();
+                beanAddMaintenancePolicy.getVoiceBean().remove(beanFile);
+                modifyMaintenancePolicyAdapter.notifyDataSetChanged();
                 Log.e("onResponse", "音频上传失败");
                 t.printStackTrace();
             }
@@ -380,10 +384,10 @@ public class ModifyTestReportActivity extends BaseActivity {
         final BeanAddMaintenancePolicy beanAddMaintenancePolicy = modifyMaintenancePolicyAdapter.getList().get(videoPos);
         final BeanFile beanFile = new BeanFile();
         beanFile.setBitmap(bitmap);
-        beanAddMaintenancePolicy.getVideoBean().add(beanFile);
         handler.post(new Runnable() {
             @Override
             public void run() {
+                beanAddMaintenancePolicy.getVideoBean().add(beanFile);
                 modifyMaintenancePolicyAdapter.notifyDataSetChanged();
                 LoadingDailog.Builder loadBuilder = new LoadingDailog.Builder(ModifyTestReportActivity.this)
                         .setMessage("视频上传中...")
@@ -407,13 +411,15 @@ public class ModifyTestReportActivity extends BaseActivity {
                                 loadingDailog.dismiss();
                             }
                         });
-                        if (response.body().getStatus() == 0) {
+                        if (response.body() != null && response.body().getStatus() == 0) {
                             String videoName = response.body().getObj();
                             beanFile.setUrlPath(videoName);
                             showMsg("视频上传成功");
                             Log.e("TAG", "videoName" + videoName);
                         } else {
-                            showMsg(response.body().getMsg());
+                            beanAddMaintenancePolicy.getVideoBean().remove(beanFile);
+                            modifyMaintenancePolicyAdapter.notifyDataSetChanged();
+                            showMsg(response.body() != null ? response.body().getMsg() : "视频上传失败");
                         }
                     }
 
@@ -425,6 +431,8 @@ public class ModifyTestReportActivity extends BaseActivity {
                                 loadingDailog.dismiss();
                             }
                         });
+                        beanAddMaintenancePolicy.getVideoBean().remove(beanFile);
+                        modifyMaintenancePolicyAdapter.notifyDataSetChanged();
                         showMsg("视频上传失败" + t.getMessage());
                         t.printStackTrace();
                     }
@@ -500,6 +508,7 @@ public class ModifyTestReportActivity extends BaseActivity {
                         String msg = jsonObj.getString("msg");
                         if ("上传成功".equals(msg)) {
                             final String img = (String) obj.get(0);
+                            final int index = imgPath;
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -510,7 +519,7 @@ public class ModifyTestReportActivity extends BaseActivity {
                                     beanFile.setUrlPath(img);
                                     beanAddMaintenancePolicy.getImgBean().add(beanFile);
                                     modifyMaintenancePolicyAdapter.notifyDataSetChanged();
-                                    if ((imgPath + 1) == imgFileList.size()) {
+                                    if ((index + 1) == imgFileList.size()) {
                                         showMsg("图片上传完成");
                                         mDialog.dismiss();
                                     } else if (imgFileList.size() == 1 || imgFileList.size() == 0) {
@@ -538,8 +547,23 @@ public class ModifyTestReportActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        mDialog.dismiss();
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                initDialog("上传图片失败");
+                            }
+                        });
                     }
                     Log.e("onResponse", "图片上传成功22 " + responseText);
+                } else {
+                    mDialog.dismiss();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            initDialog("上传图片失败");
+                        }
+                    });
                 }
             }
         });
@@ -640,6 +664,15 @@ public class ModifyTestReportActivity extends BaseActivity {
         ButterKnife.bind(this);
     }
 
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.btn_start, R.id.ll_titel_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -672,6 +705,7 @@ public class ModifyTestReportActivity extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         ArrayList<BeanAddMaintenancePolicy> list = (ArrayList<BeanAddMaintenancePolicy>) modifyMaintenancePolicyAdapter.getList();
         for (BeanAddMaintenancePolicy beanAddMaintenancePolicy : list) {
@@ -761,6 +795,7 @@ public class ModifyTestReportActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<BeanRespUpMaintenance> call, Throwable throwable) {
                         loadingDailog.dismiss();
+                        showMsg("上传失败，请检查网络");
                     }
                 });
     }
