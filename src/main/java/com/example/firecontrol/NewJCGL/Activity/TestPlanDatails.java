@@ -29,6 +29,7 @@ public class TestPlanDatails extends BaseActivity {
     private String mid;
     private HashMap<String, String> mCookie = new HashMap<>();
     private String address;
+    private LocationClient mLocationClient;
 
     @Override
     protected int getContentViewLayout() {
@@ -59,7 +60,7 @@ public class TestPlanDatails extends BaseActivity {
                 showMsg("请求失败");
             }
         });
-        LocationClient mLocationClient = new LocationClient(getApplicationContext());
+        mLocationClient = new LocationClient(getApplicationContext());
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
@@ -71,6 +72,14 @@ public class TestPlanDatails extends BaseActivity {
         option.setScanSpan(1000);
         mLocationClient.setLocOption(option);
         mLocationClient.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        super.onDestroy();
     }
 
     private void text(int id, String text) {
