@@ -258,9 +258,9 @@ public class TestReportDetailsActivity extends BaseActivity {
                     }
 
                     List<BeanTestReportDetails.ObjBean.DetailsBean> details = obj.getDetails();
-                    testReportDetailsAdapter.setImgUrl(obj.getImgPath().get(0));
-                    testReportDetailsAdapter.setVideroUrl(obj.getVideoPath().get(0));
-                    testReportDetailsAdapter.setVoiceUrl(obj.getVoicePath().get(0));
+                    testReportDetailsAdapter.setImgUrl(obj.getImgPath().isEmpty() ? null : obj.getImgPath().get(0));
+                    testReportDetailsAdapter.setVideroUrl(obj.getVideoPath().isEmpty() ? null : obj.getVideoPath().get(0));
+                    testReportDetailsAdapter.setVoiceUrl(obj.getVoicePath().isEmpty() ? null : obj.getVoicePath().get(0));
 
                     sceneList = new ArrayList<>();
                     testReport = new ArrayList<>();
@@ -291,6 +291,7 @@ public class TestReportDetailsActivity extends BaseActivity {
             public void onFailure(Call<BeanTestReportDetails> call, Throwable t) {
                 loadingDailog.dismiss();
                 t.printStackTrace();
+                Toast.makeText(mContext, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -309,13 +310,17 @@ public class TestReportDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_start:
+                if (obj == null) {
+                    Toast.makeText(this, "数据未加载", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 Intent intent = new Intent(this, ModifyTestReportActivity.class);
                 intent.putExtra("sceneList", sceneList);
                 intent.putExtra("mpid", mpid);
                 intent.putExtra("mid", mid);
-                intent.putExtra("imgUrl", obj.getImgPath().get(0));
-                intent.putExtra("videroUrl", obj.getVideoPath().get(0));
-                intent.putExtra("voiceUrl", obj.getVoicePath().get(0));
+                intent.putExtra("imgUrl", obj.getImgPath().isEmpty() ? null : obj.getImgPath().get(0));
+                intent.putExtra("videroUrl", obj.getVideoPath().isEmpty() ? null : obj.getVideoPath().get(0));
+                intent.putExtra("voiceUrl", obj.getVoicePath().isEmpty() ? null : obj.getVoicePath().get(0));
                 startActivityForResult(intent, 10086);
                 break;
         }
