@@ -132,7 +132,12 @@ public class AddDetectionProblemsAdapter extends BaseAdapter implements View.OnF
 
         String result = bean.getResult();
         holder.edResult.setHint("请输入检测结果");
+        holder.edResult.removeTextChangedListener(mTextWatcher);
         holder.edResult.setText(result);
+        if (holder.edResult.hasFocus()) {
+            selectedEditTextPosition = position;
+            holder.edResult.addTextChangedListener(mTextWatcher);
+        }
         holder.tvType.setText("现场检测");
         //系统
         MySpinnerAdapter adapter = new MySpinnerAdapter( context,spinnerSy);
@@ -205,6 +210,11 @@ public class AddDetectionProblemsAdapter extends BaseAdapter implements View.OnF
                     Toast.makeText(context, "至少保留一条", Toast.LENGTH_SHORT).show();
                 } else {
                         list.remove(position);
+                        if (selectedEditTextPosition == position) {
+                            selectedEditTextPosition = -1;
+                        } else if (selectedEditTextPosition > position) {
+                            selectedEditTextPosition--;
+                        }
                         notifyDataSetChanged();
                 }
             }
