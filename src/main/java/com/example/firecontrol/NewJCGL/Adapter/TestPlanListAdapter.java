@@ -111,9 +111,9 @@ public class TestPlanListAdapter extends BaseAdapter{
         holder.tvTime.setText("计划检测时间 : "+maintenance_plan_time);
 
         String state = "";
-        // A switch on a String throws NullPointerException when the status is null. Codes other
+        // A null status is switched on as an empty code. Codes other
         // than "0" to "4" leave the label empty.
-        switch (execution_status) {
+        switch (execution_status == null ? "" : execution_status) {
             case "0" :
                 state = "待下发";
                 break;
