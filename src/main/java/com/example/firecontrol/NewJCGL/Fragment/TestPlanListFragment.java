@@ -88,8 +88,8 @@ public class TestPlanListFragment extends BaseFragment {
 
             @Override
             public void onLoadMore() {
-                // Advanced before the request, so page 2 asks for offset 10. A failed request does
-                // not roll it back.
+                // Advanced before the request, so page 2 asks for offset 10. A failed request or
+                // empty body rolls it back.
                 page++;
                 initData();
                 lv.stopLoadMore();
@@ -145,10 +145,11 @@ public class TestPlanListFragment extends BaseFragment {
         bt_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Empty text reloads at the current page, without resetting it. Non-empty text
+                // Empty text reloads from page 1 through initData. Non-empty text
                 // restarts at page 1 through searchData, which replaces the list.
                 companyName = et_num.getText().toString();
                 if (companyName.equals("")) {
+                    page = 1;
                     initData();
                 } else {
                     page = 1;
@@ -214,6 +215,7 @@ public class TestPlanListFragment extends BaseFragment {
                 }
                 // A null body returns after the possible clear, which can leave the list empty.
                 if (beanGDBya == null) {
+                    rollBackPage(offset);
                     return;
                 }
                 BeanTestPlanList.ObjBean obj = beanGDBya.getObj();
@@ -227,10 +229,17 @@ public class TestPlanListFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BeanTestPlanList> call, Throwable t) {
-                // On failure only the dialog closes; page and list stay as they were.
+                // On failure the dialog closes and a load-more page is rolled back; the list stays.
                 loadingDailog.dismiss();
+                rollBackPage(offset);
             }
         });
+    }
+
+    private void rollBackPage(int offset) {
+        if (offset > 0 && page == offset / 10 + 1) {
+            page--;
+        }
     }
 
     /**
