@@ -70,9 +70,10 @@ public class TestReportFragment extends BaseFragment {
             @Override
             public void onRefresh() {
                 page = 1;
-                // Clears the backing list without notifying the adapter. The response clears it
+                // Clears the backing list and redraws it. The response clears it
                 // again anyway.
                 testReportAdapter.getDataList().clear();
+                testReportAdapter.notifyDataSetChanged();
                 initData();
                 lv.stopRefresh();
             }
@@ -120,8 +121,9 @@ public class TestReportFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 companyName = et_num.getText().toString();
-                // Both branches reload through initData. Only non-empty text resets the page to 1.
+                // Both branches reset the page to 1 and reload through initData.
                 if (companyName.equals("")) {
+                    page = 1;
                     initData();
                 } else {
                     page = 1;
@@ -230,6 +232,9 @@ public class TestReportFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BeanTestReport> call, Throwable t) {
                 loadingDailog.dismiss();
+                if (offset > 0 && page == offset / 10 + 1) {
+                    page--;
+                }
             }
         });
     }
