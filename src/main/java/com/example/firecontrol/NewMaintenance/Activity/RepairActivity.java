@@ -72,7 +72,7 @@ public class RepairActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             // Fragments are built only from this message, which arrives after both count requests
-            // succeed. Once refresh is non-empty (set by QD or after a returned add), later
+            // finish. Once refresh is non-empty (set by QD or after a returned add), later
             // messages build nothing. initFragments appends tabs on every run, so it must run only
             // once.
             if (msg.what == 1 && refresh.equals("")) {
@@ -140,17 +140,18 @@ public class RepairActivity extends BaseActivity {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onResponse(Call<WQDSeNTITY> call, Response<WQDSeNTITY> response) {
-                assert response.body() != null;
-                String wqds = response.body().getObj().getPrtotal();
-                AllTv.setText(wqds + "");
-                // The second count request starts only after the first answers, so a failed first
-                // call leaves MyTv unset and the tabs unbuilt.
+                if (response.body() != null) {
+                    String wqds = response.body().getObj().getPrtotal();
+                    AllTv.setText(wqds + "");
+                }
+                // The second count request starts only after the first answers or fails.
                 reqData2();
             }
 
             @Override
             public void onFailure(Call<WQDSeNTITY> call, Throwable t) {
                 t.printStackTrace();
+                reqData2();
             }
         });
     }
@@ -183,8 +184,10 @@ public class RepairActivity extends BaseActivity {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onResponse(Call<WWXWCSEntity> call, Response<WWXWCSEntity> response) {
-                String num = response.body().getObj().getNctotal();
-                MyTv.setText(num + "");
+                if (response.body() != null) {
+                    String num = response.body().getObj().getNctotal();
+                    MyTv.setText(num + "");
+                }
                 // The handler was created on the main thread, so initFragments runs there. Only
                 // what 1 is handled; the "start" payload is ignored.
                 handler.sendMessage(handler.obtainMessage(1, "start"));
@@ -193,6 +196,7 @@ public class RepairActivity extends BaseActivity {
             @Override
             public void onFailure(Call<WWXWCSEntity> call, Throwable t) {
                 t.printStackTrace();
+                handler.sendMessage(handler.obtainMessage(1, "start"));
             }
         });
     }
