@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -208,10 +209,10 @@ public class RepairsTrueAdapter extends BaseAdapter {
         if (isInstallApk(context, "com.baidu.BaiduMap")) {
             Intent intent;
             try {
-                // The company name goes into the URI as the driving destination without encoding;
+                // The company name goes into the URI as the driving destination, percent-encoded;
                 // region and src are left empty. If parsing throws, no activity starts and no
                 // message is shown.
-                intent = Intent.getIntent("intent://map/direction?" + "destination=" + COMPANY_NAME
+                intent = Intent.getIntent("intent://map/direction?" + "destination=" + Uri.encode(COMPANY_NAME)
                         + "&mode=driving&" + "region=" + "&src=" + "#Intent;scheme=bdapp;" + "package=com.baidu.BaiduMap;end");
                 context.startActivity(intent);
             } catch (URISyntaxException e1) {
