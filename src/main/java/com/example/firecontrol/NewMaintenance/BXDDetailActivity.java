@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -190,7 +191,11 @@ public class BXDDetailActivity extends BaseActivity implements VideosAdapter.OnC
                 // Dismissed before any parsing, so the dialog closes even if the code below
                 // throws.
                 loadingDailog.dismiss();
-                // A missing body makes requireNonNull throw here. Only the first row is displayed.
+                // A missing body shows a message and stops here. Only the first row is displayed.
+                if (response.body() == null) {
+                    Toast.makeText(BXDDetailActivity.this, "请求失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (Objects.requireNonNull(response.body()).getObj().getRows().size() > 0) {
                     tv1.setText("报修单编号：" + Objects.requireNonNull(response.body()).getObj().getRows().get(0).getREPAIR_ID());
                     tv2.setText("报修单位名称：" + Objects.requireNonNull(response.body()).getObj().getRows().get(0).getCOMPANY_NAME());
@@ -269,11 +274,12 @@ public class BXDDetailActivity extends BaseActivity implements VideosAdapter.OnC
                 }
             }
 
-            // Failure only logs. The loading dialog stays until the user cancels it with the back
-            // key.
+            // Failure logs, closes the loading dialog and shows a message.
             @Override
             public void onFailure(Call<BXDDetailEntity> call, Throwable t) {
                 t.printStackTrace();
+                loadingDailog.dismiss();
+                Toast.makeText(BXDDetailActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -297,11 +303,24 @@ public class BXDDetailActivity extends BaseActivity implements VideosAdapter.OnC
             }
             mediaplayer = new MediaPlayer();
             mediaplayer.setDataSource(voiceName.get(select));
-            // prepare() is synchronous. start() runs only after it returns.
-            mediaplayer.prepare();
-            mediaplayer.start();
+            // prepareAsync() runs in the background. start() runs once the clip is prepared.
+            mediaplayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            mediaplayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    Toast.makeText(BXDDetailActivity.this, "播放失败", Toast.LENGTH_SHORT).show();
+                    return true;
+                }
+            });
+            mediaplayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(BXDDetailActivity.this, "播放失败", Toast.LENGTH_SHORT).show();
         }
     }
 
