@@ -214,6 +214,7 @@ public class RepairFragment extends BaseFragment implements RepairsAdapter.OnCli
                 }
             });
             rxDialogSure.show();
+            return;
         }
         HashMap<String, String> param = new HashMap<>();
         param.put("device_type", "1");
@@ -246,7 +247,7 @@ public class RepairFragment extends BaseFragment implements RepairsAdapter.OnCli
                     } else {
                         myRepairsAdapter.addAll(rows);
                     }
-                    if (HD.equals("true")) {
+                    if (HD.equals("true") && getActivity() != null) {
                         RepairActivity activity = (RepairActivity) getActivity();
                         activity.QD();
                     }
@@ -257,6 +258,11 @@ public class RepairFragment extends BaseFragment implements RepairsAdapter.OnCli
             @Override
             public void onFailure(Call<RepairsEntity> call, Throwable t) {
                 t.printStackTrace();
+                loadingDailog.dismiss();
+                if (page > 1) {
+                    page = page - 1;
+                }
+                showMsg("加载失败");
             }
         });
     }
@@ -314,7 +320,7 @@ public class RepairFragment extends BaseFragment implements RepairsAdapter.OnCli
                         myRepairsAdapter.clearList();
                         myRepairsAdapter.addAll(rows);
                     }
-                    if (HD.equals("true")) {
+                    if (HD.equals("true") && getActivity() != null) {
                         RepairActivity activity = (RepairActivity) getActivity();
                         activity.QD();
                     }
@@ -374,7 +380,7 @@ public class RepairFragment extends BaseFragment implements RepairsAdapter.OnCli
             public void onResponse(Call<AddBXDEntity> call, Response<AddBXDEntity> response) {
                 // Only the exact message "抢单成功" counts as success. Any other text is ignored
                 // without feedback.
-                if (response.body().getMsg().equals("抢单成功")) {
+                if (response.body() != null && response.body().getMsg().equals("抢单成功")) {
                     showMsg(response.body().getMsg());
                     qd = "true";
                     // qd must be set before the message is sent, because the handler reads it
