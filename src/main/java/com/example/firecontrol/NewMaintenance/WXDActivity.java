@@ -101,7 +101,9 @@ public class WXDActivity extends BaseActivity {
             List<List<BeanFile>> kinds = Arrays.asList(imgGv.getFiles(), videoGv.getVideoList(), voiceGv.getVoiceList());
             for (int i = 0; i < kinds.size(); i++) {
                 for (BeanFile file : kinds.get(i)) {
-                    addMedia(media, String.valueOf(i + 1), file.getUrlPath());
+                    if (file.getUrlPath() != null) {
+                        addMedia(media, String.valueOf(i + 1), file.getUrlPath());
+                    }
                 }
             }
             params.put("CMD", "ADDREPAIR");
