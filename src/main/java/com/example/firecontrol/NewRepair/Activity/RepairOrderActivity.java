@@ -74,8 +74,8 @@ public class RepairOrderActivity extends BaseActivity {
         @SuppressLint("SetTextI18n")
         @Override
         public void handleMessage(Message msg) {
-            // Message 1 is sent only after both counts have arrived. The "start" object is never
-            // read.
+            // Message 1 is sent only after both count requests have finished. The "start" object
+            // is never read.
             if (msg.what == 1) {
                 int sum = xfNumber + afNumber;
                 sumTv.setText("" + sum);
@@ -117,8 +117,8 @@ public class RepairOrderActivity extends BaseActivity {
         param.put("device_type", "1");
         param.put("CMD", "XFCount");
 
-        // The security count is requested only after the fire count returns, so both numbers are
-        // set before the sum is shown.
+        // The security count is requested only after the fire count request finishes, so both
+        // requests are done before the sum is shown.
         Network.getNewApi()
                 .getBHXF(param, mCookie)
                 .enqueue(new Callback<BHWBDSXFEntity>() {
@@ -129,8 +129,10 @@ public class RepairOrderActivity extends BaseActivity {
                                            Response<BHWBDSXFEntity> response) {
                         // XFtotal must be a decimal integer string, or Integer.parseInt throws
                         // NumberFormatException.
-                        xfNumber = Integer.parseInt(response.body().getObj().getXFtotal());
-                        xfNum.setText("" + xfNumber);
+                        if (response.isSuccessful() && response.body() != null) {
+                            xfNumber = Integer.parseInt(response.body().getObj().getXFtotal());
+                            xfNum.setText("" + xfNumber);
+                        }
 
                         reqData2();
                     }
@@ -138,6 +140,7 @@ public class RepairOrderActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<BHWBDSXFEntity> call, Throwable t) {
                         t.printStackTrace();
+                        reqData2();
                     }
                 });
     }
@@ -171,8 +174,10 @@ public class RepairOrderActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<BHWBDSXFEntity> call,
                                            Response<BHWBDSXFEntity> response) {
-                        afNumber = Integer.parseInt(response.body().getObj().getAFtotal());
-                        afNum.setText("" + afNumber);
+                        if (response.isSuccessful() && response.body() != null) {
+                            afNumber = Integer.parseInt(response.body().getObj().getAFtotal());
+                            afNum.setText("" + afNumber);
+                        }
 
                         // Hands off to handleMessage, which sums both counts and builds the tabs.
                         handler.sendMessage(handler.obtainMessage(1,
@@ -182,6 +187,8 @@ public class RepairOrderActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<BHWBDSXFEntity> call, Throwable t) {
                         t.printStackTrace();
+                        handler.sendMessage(handler.obtainMessage(1,
+                                "start"));
                     }
                 });
     }
