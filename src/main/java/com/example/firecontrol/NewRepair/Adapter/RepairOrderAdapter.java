@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,7 +138,7 @@ public class RepairOrderAdapter extends BaseAdapter {
             Intent intent;
             try {
                 intent = Intent.getIntent("intent://map/direction?" +
-                        "destination=" + cOMPANY_NAME + "&mode=driving&region=" +
+                        "destination=" + Uri.encode(cOMPANY_NAME) + "&mode=driving&region=" +
                         "&src=#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                 context.startActivity(intent);
             } catch (URISyntaxException e) {
