@@ -172,8 +172,8 @@ public class AllWXDActivity extends BaseActivity {
     }
     /**
      * First of two chained requests. XFCount is sent first, and only its onResponse starts
-     * reqData2 for AFCount. If either request fails, message 1 is never sent, so the all panel
-     * gets no tabs and sumTv stays unchanged.
+     * reqData2 for AFCount. A count that fails or cannot be read stays 0 and the chain goes on,
+     * so message 1 is always sent and the all panel gets its tabs.
      */
     private void reqData() {
         // The request below is sent in both branches; the dialog only offers a way to
@@ -204,10 +204,14 @@ public class AllWXDActivity extends BaseActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onResponse(Call<BHWBDSXFEntity> call, Response<BHWBDSXFEntity> response) {
-                // XFtotal arrives as a string. A value that is not a number throws
-                // NumberFormatException here, and then reqData2 is not called.
-                xfNumber = Integer.parseInt(response.body().getObj().getXFtotal());
-                xfNum.setText(xfNumber+"");
+                // XFtotal arrives as a string. A missing or non-numeric value is skipped, and
+                // reqData2 is still called.
+                try {
+                    xfNumber = Integer.parseInt(response.body().getObj().getXFtotal());
+                    xfNum.setText(xfNumber+"");
+                } catch (NullPointerException | NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 // AF is requested only after xfNumber is stored, so the sum in handler sees both
                 // counts.
                 reqData2();
@@ -216,6 +220,7 @@ public class AllWXDActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BHWBDSXFEntity> call, Throwable t) {
                 t.printStackTrace();
+                reqData2();
             }
         });
     }
@@ -246,10 +251,14 @@ public class AllWXDActivity extends BaseActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onResponse(Call<BHWBDSXFEntity> call, Response<BHWBDSXFEntity> response) {
-                afNumber = Integer.parseInt(response.body().getObj().getAFtotal());
-                afNum.setText(afNumber+"");
+                try {
+                    afNumber = Integer.parseInt(response.body().getObj().getAFtotal());
+                    afNum.setText(afNumber+"");
+                } catch (NullPointerException | NumberFormatException e) {
+                    e.printStackTrace();
+                }
 
-                // Both counts are now set; the sum and the all tabs are handled in handler.
+                // Both requests are done; the sum and the all tabs are handled in handler.
                 handler.sendMessage(handler.obtainMessage(1,"start"));
 
             }
@@ -257,6 +266,7 @@ public class AllWXDActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BHWBDSXFEntity> call, Throwable t) {
                 t.printStackTrace();
+                handler.sendMessage(handler.obtainMessage(1,"start"));
             }
         });
 
