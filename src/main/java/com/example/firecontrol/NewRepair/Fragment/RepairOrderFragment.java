@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -200,7 +201,9 @@ public class RepairOrderFragment extends BaseFragment implements RepairOrderAdap
 
             @Override
             public void onFailure(Call<WXTabOneEntity> call, Throwable t) {
+                loadingDailog.dismiss();
                 t.printStackTrace();
+                Toast.makeText(mContext, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -256,7 +259,9 @@ public class RepairOrderFragment extends BaseFragment implements RepairOrderAdap
 
             @Override
             public void onFailure(Call<WXTabOneEntity> call, Throwable t) {
+                loadingDailog.dismiss();
                 t.printStackTrace();
+                Toast.makeText(mContext, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
         });
     }
