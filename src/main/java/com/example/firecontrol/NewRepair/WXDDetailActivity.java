@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -150,8 +151,8 @@ public class WXDDetailActivity extends BaseActivity implements
     ArrayList<String> videoName2 = new ArrayList<>();
     private String type;
     /**
-     * selectVideo and selectVoice stay "" until a set loads. They become "1" when only the first
-     * set has entries, and "2" once the second set has any, since that assignment runs later.
+     * selectVideo and selectVoice name the set ("1" or "2") whose grid was tapped last, so
+     * getSelect and getVoiceSelect index that set's list.
      */
     private String selectVideo = "";
     private String selectVoice = "";
@@ -277,6 +278,9 @@ public class WXDDetailActivity extends BaseActivity implements
             public void onResponse(Call<WXDDetailEntity> call, Response<WXDDetailEntity> response) {
                 Log.e("response", "" + response);
                 loadingDailog.dismiss();
+                if (response.body() == null) {
+                    return;
+                }
                 // repair_result_id feeds both cost requests, which the handler starts only after
                 // this callback returns.
                 repair_result_id = response.body().getObj().getRows().get(0).getREPAIR_RESULT_ID();
@@ -375,13 +379,25 @@ public class WXDDetailActivity extends BaseActivity implements
                 if (videoName.size() > 0) {
                     videosAdapter = new VideosAdapter(WXDDetailActivity.this, videoName);
                     videoGridView.setAdapter(videosAdapter);
-                    videosAdapter.setmOnclickDataListener(WXDDetailActivity.this);
+                    videosAdapter.setmOnclickDataListener(new VideosAdapter.OnClickDataListener() {
+                        @Override
+                        public void getSelect(int select) {
+                            selectVideo = "1";
+                            WXDDetailActivity.this.getSelect(select);
+                        }
+                    });
                     selectVideo = "1";
                 }
                 if (voiceName.size() > 0) {
                     voicesAdapter = new VoicesAdapter(WXDDetailActivity.this, voiceName);
                     voiceGridView.setAdapter(voicesAdapter);
-                    voicesAdapter.setmOnclickDataListener(WXDDetailActivity.this);
+                    voicesAdapter.setmOnclickDataListener(new VoicesAdapter.OnClickDataListener() {
+                        @Override
+                        public void getVoiceSelect(int select) {
+                            selectVoice = "1";
+                            WXDDetailActivity.this.getVoiceSelect(select);
+                        }
+                    });
                     selectVoice = "1";
                 }
                 // MEDIA_TYPE "3" entries fill the second set, which is also handed to
@@ -416,13 +432,25 @@ public class WXDDetailActivity extends BaseActivity implements
                 if (videoName2.size() > 0) {
                     videosAdapter2 = new VideosAdapter(WXDDetailActivity.this, videoName2);
                     videoGridView2.setAdapter(videosAdapter2);
-                    videosAdapter2.setmOnclickDataListener(WXDDetailActivity.this);
+                    videosAdapter2.setmOnclickDataListener(new VideosAdapter.OnClickDataListener() {
+                        @Override
+                        public void getSelect(int select) {
+                            selectVideo = "2";
+                            WXDDetailActivity.this.getSelect(select);
+                        }
+                    });
                     selectVideo = "2";
                 }
                 if (voiceName2.size() > 0) {
                     voicesAdapter2 = new VoicesAdapter(WXDDetailActivity.this, voiceName2);
                     voiceGridView2.setAdapter(voicesAdapter2);
-                    voicesAdapter2.setmOnclickDataListener(WXDDetailActivity.this);
+                    voicesAdapter2.setmOnclickDataListener(new VoicesAdapter.OnClickDataListener() {
+                        @Override
+                        public void getVoiceSelect(int select) {
+                            selectVoice = "2";
+                            WXDDetailActivity.this.getVoiceSelect(select);
+                        }
+                    });
                     selectVoice = "2";
                 }
                 // Posting to the handler defers the cost requests until this callback has
@@ -433,6 +461,8 @@ public class WXDDetailActivity extends BaseActivity implements
             @Override
             public void onFailure(Call<WXDDetailEntity> call, Throwable t) {
                 t.printStackTrace();
+                loadingDailog.dismiss();
+                Toast.makeText(mContext, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -476,7 +506,7 @@ public class WXDDetailActivity extends BaseActivity implements
                     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
                     @Override
                     public void onResponse(Call<MaintenanceCostsEntity> call, Response<MaintenanceCostsEntity> response) {
-                        if (response.body().getObj().getRows().size() > 0) {
+                        if (response.body() != null && response.body().getObj().getRows().size() > 0) {
                             entity.addAll(response.body().getObj().getRows());
                             // adapter already wraps entity, so notifying it is enough to show the
                             // added rows.
@@ -525,7 +555,7 @@ public class WXDDetailActivity extends BaseActivity implements
                     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
                     @Override
                     public void onResponse(Call<MaintenanceCostsEntity> call, Response<MaintenanceCostsEntity> response) {
-                        if (response.body().getObj().getRows().size() > 0) {
+                        if (response.body() != null && response.body().getObj().getRows().size() > 0) {
                             entity2.addAll(response.body().getObj().getRows());
                             adapter2 = new MaintenanceCostsAdapter2(WXDDetailActivity.this, entity2);
                             listView2.setAdapter(adapter2);
@@ -598,9 +628,14 @@ public class WXDDetailActivity extends BaseActivity implements
                 }
                 mediaplayer = new MediaPlayer();
                 mediaplayer.setDataSource(voiceName.get(select));//获取路径
-                // prepare() is synchronous, so start() can follow at once.
-                mediaplayer.prepare();//准备
-                mediaplayer.start();//开始播放
+                // prepareAsync() returns at once; playback starts when the player is prepared.
+                mediaplayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        mp.start();//开始播放
+                    }
+                });
+                mediaplayer.prepareAsync();//准备
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -612,8 +647,13 @@ public class WXDDetailActivity extends BaseActivity implements
                 }
                 mediaplayer = new MediaPlayer();
                 mediaplayer.setDataSource(voiceName2.get(select));//获取路径
-                mediaplayer.prepare();//准备
-                mediaplayer.start();//开始播放
+                mediaplayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        mp.start();//开始播放
+                    }
+                });
+                mediaplayer.prepareAsync();//准备
             } catch (IOException e) {
                 e.printStackTrace();
             }
