@@ -69,6 +69,7 @@ public class WXTabOneFragment extends BaseFragment {
                 // arrives.
                 page = 1;
                 entity.clear();
+                adapter.notifyDataSetChanged();
                 reqData();
                 listView.stopRefresh();
             }
@@ -112,6 +113,7 @@ public class WXTabOneFragment extends BaseFragment {
                 }
             });
             rxDialogSure.show();
+            return;
         }
 
         HashMap<String, String> param = new HashMap<>();
@@ -127,7 +129,11 @@ public class WXTabOneFragment extends BaseFragment {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onResponse(Call<WXTabOneEntity> call, Response<WXTabOneEntity> response) {
-                assert response.body() != null;
+                if (response.body() == null) {
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
+                    return;
+                }
                 // An empty page leaves entity as it is and only ends the refresh and load-more
                 // states. page stays at its raised value.
                 if (response.body().getObj().getRows().size() > 0){
@@ -151,6 +157,9 @@ public class WXTabOneFragment extends BaseFragment {
             @Override
             public void onFailure(Call<WXTabOneEntity> call, Throwable t) {
                 t.printStackTrace();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
 
