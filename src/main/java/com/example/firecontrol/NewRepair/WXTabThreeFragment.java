@@ -79,6 +79,7 @@ public class WXTabThreeFragment extends BaseFragment {
                 // A refresh starts again from the first page.
                 page = 1;
                 entity.clear();
+                adapter.notifyDataSetChanged();
                 reqData();
                 listView.stopRefresh();
 
@@ -124,6 +125,7 @@ public class WXTabThreeFragment extends BaseFragment {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         HashMap<String, String> param = new HashMap<>();
         param.put("device_type", "1");
@@ -143,6 +145,11 @@ public class WXTabThreeFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<WXTabOneEntity> call, Response<WXTabOneEntity> response) {
                         assert response.body() != null;
+                        if (response.body() == null) {
+                            listView.stopRefresh();
+                            listView.stopLoadMore();
+                            return;
+                        }
                         // An empty page leaves the list untouched and only ends the refresh and
                         // load-more indicators.
                         if (response.body().getObj().getRows().size() > 0) {
@@ -167,6 +174,11 @@ public class WXTabThreeFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<WXTabOneEntity> call, Throwable t) {
                         t.printStackTrace();
+                        if (page > 1) {
+                            page--;
+                        }
+                        listView.stopRefresh();
+                        listView.stopLoadMore();
                     }
                 });
     }
