@@ -80,6 +80,7 @@ public class WXTabTwoFragment extends BaseFragment {
                 // A refresh starts again from the first page.
                 page = 1;
                 entity.clear();
+                adapter.notifyDataSetChanged();
                 reqData();
                 listView.stopRefresh();
 
@@ -125,6 +126,7 @@ public class WXTabTwoFragment extends BaseFragment {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         HashMap<String, String> param = new HashMap<>();
         param.put("device_type", "1");
@@ -143,6 +145,11 @@ public class WXTabTwoFragment extends BaseFragment {
                     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
                     @Override
                     public void onResponse(Call<WXTabOneEntity> call, Response<WXTabOneEntity> response) {
+                        if (response.body() == null) {
+                            listView.stopRefresh();
+                            listView.stopLoadMore();
+                            return;
+                        }
                         assert response.body() != null;
                         // An empty page leaves the list untouched and only ends the refresh and
                         // load-more indicators.
@@ -168,6 +175,9 @@ public class WXTabTwoFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<WXTabOneEntity> call, Throwable t) {
                         t.printStackTrace();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
