@@ -25,8 +25,9 @@ public class RemoteSettingForAndroid {
 	 */
 	public static byte readPre(String ip, String port) {
 		byte res;
+		DatagramSocket dra = null;
 		try {
-			DatagramSocket dra = new DatagramSocket(CONFIG_PORT);
+			dra = new DatagramSocket(CONFIG_PORT);
 			String origin = SETUP_BIN;
 			byte[] bufOrigin = origin.getBytes();
 			byte buf[] = new byte[38];
@@ -53,6 +54,9 @@ public class RemoteSettingForAndroid {
 		} catch (Exception e) {
 			e.printStackTrace();
 			res = 0x00;
+		} finally {
+			if (dra != null)
+				dra.close();
 		}
 		return res;
 	}
@@ -66,8 +70,9 @@ public class RemoteSettingForAndroid {
 	 */
 	public static JSONObject read(byte pre, String ip, String port) {
 		String res = "";
+		DatagramSocket dra = null;
 		try {
-			DatagramSocket dra = new DatagramSocket(CONFIG_PORT);
+			dra = new DatagramSocket(CONFIG_PORT);
 			for (int i = pre; i <= (pre+16); i++) {
 				byte buf[] = new byte[] { (byte) i, 0x01, 0x01, 0x01, 0x00,
 						0x00 };
@@ -82,6 +87,9 @@ public class RemoteSettingForAndroid {
 		} catch (Exception e) {
 			res = "fail";
 			e.printStackTrace();
+		} finally {
+			if (dra != null)
+				dra.close();
 		}
 		return JSONObject.fromObject("{\"res\":\"" + res + "\"}");
 	}
@@ -318,8 +326,9 @@ public class RemoteSettingForAndroid {
 	 */
 	public static byte[] sendPre(byte[] data, String ip, String port) {
 		byte[] re;
+		DatagramSocket dra = null;
 		try {
-			DatagramSocket dra = new DatagramSocket(CONFIG_PORT);
+			dra = new DatagramSocket(CONFIG_PORT);
 			String origin = SETUP_BIN;
 			byte[] bufOrigin = origin.getBytes();
 			byte buf[] = new byte[46];
@@ -357,6 +366,9 @@ public class RemoteSettingForAndroid {
 		} catch (Exception e) {
 			e.printStackTrace();
 			re = new byte[16 * 1024];
+		} finally {
+			if (dra != null)
+				dra.close();
 		}
 		return re;
 	}
@@ -406,8 +418,9 @@ public class RemoteSettingForAndroid {
 	public static JSONObject send(byte[] sendPre, RemoteSettings settings,
 			String ip, String port) {
 		String res = "";
+		DatagramSocket dra = null;
 		try {
-			DatagramSocket dra = new DatagramSocket(CONFIG_PORT);
+			dra = new DatagramSocket(CONFIG_PORT);
 			for (int i = 0; i < 16; i++) {
 				byte buf[] = new byte[1030];
 				buf[0] = DATA[0] = sendPre[1];
@@ -548,6 +561,9 @@ public class RemoteSettingForAndroid {
 		} catch (Exception e) {
 			res = "fail";
 			e.printStackTrace();
+		} finally {
+			if (dra != null)
+				dra.close();
 		}
 		return JSONObject.fromObject("{\"res\":\"" + res + "\"}");
 	}
@@ -600,8 +616,9 @@ public class RemoteSettingForAndroid {
 
 	public static JSONObject connect(String ip, String port) {
 		String res;
+		DatagramSocket dra = null;
 		try {
-			DatagramSocket dra = new DatagramSocket(CONFIG_PORT);
+			dra = new DatagramSocket(CONFIG_PORT);
 			String intent = "connect";
 			byte[] buf = intent.getBytes();
 			DatagramPacket dp = new DatagramPacket(buf, buf.length,
@@ -613,14 +630,18 @@ public class RemoteSettingForAndroid {
 		} catch (Exception e) {
 			res = "fail";
 			e.printStackTrace();
+		} finally {
+			if (dra != null)
+				dra.close();
 		}
 		return JSONObject.fromObject("{\"res\":\"" + res + "\"}");
 	}
 
 	public static JSONObject disconnect(String ip, String port) {
 		String res;
+		DatagramSocket dra = null;
 		try {
-			DatagramSocket dra = new DatagramSocket(CONFIG_PORT);
+			dra = new DatagramSocket(CONFIG_PORT);
 			String intent = "disconnect";
 			byte[] buf = intent.getBytes();
 			DatagramPacket dp = new DatagramPacket(buf, buf.length,
@@ -632,6 +653,9 @@ public class RemoteSettingForAndroid {
 		} catch (Exception e) {
 			res = "fail";
 			e.printStackTrace();
+		} finally {
+			if (dra != null)
+				dra.close();
 		}
 		return JSONObject.fromObject("{\"res\":\"" + res + "\"}");
 	}
@@ -677,8 +701,12 @@ public class RemoteSettingForAndroid {
 		disconnect(ip, port);
 		connect(ip, port);
 		byte readPre = readPre(ip, port);
-		read(readPre, ip, port);
+		JSONObject readRes = read(readPre, ip, port);
+		if (!"success".equals(readRes.getString("res")))
+			return readRes;
 		byte[] sendPre = sendPre(DATA, ip, port);
+		if (sendPre[1] != 0x01)
+			return JSONObject.fromObject("{\"res\":\"fail\"}");
 		JSONObject json = send(sendPre, remoteSettings, ip, port);
 		return json;
 	}

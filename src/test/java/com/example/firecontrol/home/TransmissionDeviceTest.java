@@ -50,7 +50,7 @@ public class TransmissionDeviceTest extends HomeTestBase {
                     if (p.getLength() == 38) { // 预读取：应答两包，第二包首字节为起始包号
                         answer(p, new byte[6]);
                         answer(p, new byte[]{1, 0, 0, 0, 0, 0});
-                    } else if (p.getLength() == 6) {
+                    } else if (p.getLength() == 6 && p.getData()[0] <= 16) { // 读取第 1-16 包；第 17 包结束读取，无应答
                         answer(p, image);
                     } else if (p.getLength() == 46) {
                         answer(p, new byte[]{1, 1, 0, 0, 0, 0});
