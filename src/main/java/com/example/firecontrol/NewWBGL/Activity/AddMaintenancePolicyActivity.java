@@ -200,15 +200,15 @@ public class AddMaintenancePolicyActivity extends BaseActivity {
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
 
                     // 每秒检查一次视频文件，存在后再上传
-                    Timer timer = new Timer();
+                    final Timer timer = new Timer();
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             if (new File(path).exists()) {
+                                timer.cancel();
                                 if (videoValues <= 3) {
                                     hasIt = true;
                                     upLoadVideo(path);
-                                    cancel();
                                 }
                             }
                         }
@@ -243,6 +243,10 @@ public class AddMaintenancePolicyActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
                         loadingDailog.dismiss();
+                        if (response.body() == null) {
+                            showMsg("音频上传失败");
+                            return;
+                        }
                         if (response.body().getStatus() == 0) {
                             String voiceNamw = response.body().getObj();
                             BeanAddMaintenancePolicy beanAddMaintenancePolicy = addMaintenancePolicyAdapter.getList().get(voicePos);
@@ -292,6 +296,10 @@ public class AddMaintenancePolicyActivity extends BaseActivity {
                                 loadingDailog.dismiss();
                             }
                         });
+                        if (response.body() == null) {
+                            showMsg("视频上传失败");
+                            return;
+                        }
                         if (!(response.body().getStatus() == 0)) {
                             showMsg(response.body().getMsg());
                         } else {
@@ -405,11 +413,12 @@ public class AddMaintenancePolicyActivity extends BaseActivity {
                             BeanAddMaintenancePolicy beanAddMaintenancePolicy = addMaintenancePolicyAdapter.getList().get(imgPos);
                             beanAddMaintenancePolicy.getPicturePath().add(filePath);
                             beanAddMaintenancePolicy.getPictureName().add(img);
+                            final int uploaded = imgPath;
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     addMaintenancePolicyAdapter.notifyDataSetChanged();
-                                    if (imgPath + 1 == imgFileList.size()) {
+                                    if (uploaded + 1 == imgFileList.size()) {
                                         //全部上传完毕
                                         showMsg("图片上传完成");
                                         mDialog.dismiss();
@@ -437,8 +446,23 @@ public class AddMaintenancePolicyActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                mDialog.dismiss();
+                                initDialog("上传图片失败");
+                            }
+                        });
                     }
                     Log.e("onResponse", "图片上传成功22 " + responseBody);
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mDialog.dismiss();
+                            initDialog("上传图片失败");
+                        }
+                    });
                 }
             }
         });
