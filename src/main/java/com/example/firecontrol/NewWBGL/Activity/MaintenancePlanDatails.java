@@ -64,6 +64,7 @@ public class MaintenancePlanDatails extends BaseActivity {
     private String mid;
     private HashMap<String, String> mCookie = new HashMap<>();
     private String address;
+    private LocationClient mLocationClient;
 
     @Override
     protected int getContentViewLayout() {
@@ -92,7 +93,7 @@ public class MaintenancePlanDatails extends BaseActivity {
                 showMsg("请求失败");
             }
         });
-        LocationClient mLocationClient = new LocationClient(getApplicationContext());
+        mLocationClient = new LocationClient(getApplicationContext());
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
@@ -104,6 +105,14 @@ public class MaintenancePlanDatails extends BaseActivity {
         option.setScanSpan(1000);
         mLocationClient.setLocOption(option);
         mLocationClient.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        super.onDestroy();
     }
 
     private void show(BeanMaintenancePlan.ObjBean.RowsBean row) {
