@@ -271,6 +271,7 @@ public class MaintenancePolicyDetailsActivity extends BaseActivity {
                 // failed request.
                 loadingDailog.dismiss();
                 t.printStackTrace();
+                showMsg("请求失败");
             }
         });
 
@@ -289,6 +290,9 @@ public class MaintenancePolicyDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_start:
+                if (obj == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, ModifyMaintenancePolicyActivity.class);
                 // The ArrayList fields go through the Serializable putExtra overload, so every
                 // DetailsBean must be serializable for the extra to be written.
