@@ -295,19 +295,21 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
                     // Asks the media scanner to index the new recording so it appears in the
                     // gallery.
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
-                    Timer timer = new Timer();
+                    final Timer timer = new Timer();
                     // poll each second until the recorded file exists, then upload it once
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             File file = new File(path);
-                            // The upload fires at most once per recording, because cancel() stops
-                            // this task. It only fires while no more than three non-empty
-                            // recordings have come back.
-                            if (file.exists() && videoValues <= 3) {
-                                hasIt = true;
-                                upLoadVideo(path, bitmap);
-                                cancel();
+                            // The upload fires at most once per recording, because the timer is
+                            // cancelled once the file exists. It only fires while no more than
+                            // three non-empty recordings have come back.
+                            if (file.exists()) {
+                                if (videoValues <= 3) {
+                                    hasIt = true;
+                                    upLoadVideo(path, bitmap);
+                                }
+                                timer.cancel();
                             }
                         }
                     }, 1000, 1000);
@@ -343,8 +345,9 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
 
     private void upLoadVoice(String filepath) {
         // voicePos was set by onVoiceClick. The entry is added before the upload so the row shows
-        // it at once; its server name is filled in only when the upload succeeds.
-        BeanAddMaintenancePolicy addMaintenancePolicy = (BeanAddMaintenancePolicy) modifyMaintenancePolicyAdapter.getList().get(voicePos);
+        // it at once; its server name is filled in only when the upload succeeds, and a failed
+        // upload takes the entry out again.
+        final BeanAddMaintenancePolicy addMaintenancePolicy = (BeanAddMaintenancePolicy) modifyMaintenancePolicyAdapter.getList().get(voicePos);
         final BeanFile beanFile = new BeanFile();
         beanFile.setFilePath(filepath);
         addMaintenancePolicy.getVoiceBean().add(beanFile);
@@ -367,19 +370,23 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
             public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
                 loadingDailog.dismiss();
                 // Status 0 means the server accepted the file, and obj holds the stored name.
-                if (response.body().getStatus() == 0) {
+                if (response.body() != null && response.body().getStatus() == 0) {
                     String voiceNamw = response.body().getObj();
                     beanFile.setUrlPath(voiceNamw);
                     showMsg("音频上传成功");
                     Log.e("onResponse", "音频上传成功" + response.body().getObj());
                 } else {
-                    showMsg(response.body().getMsg());
+                    addMaintenancePolicy.getVoiceBean().remove(beanFile);
+                    modifyMaintenancePolicyAdapter.notifyDataSetChanged();
+                    showMsg(response.body() != null ? response.body().getMsg() : "音频上传失败");
                 }
             }
 
             @Override
             public void onFailure(Call<CommonStrEntity> call, Throwable t) {
                 loadingDailog.dismiss();
+                addMaintenancePolicy.getVoiceBean().remove(beanFile);
+                modifyMaintenancePolicyAdapter.notifyDataSetChanged();
                 Log.e("onResponse", "音频上传失败");
                 t.printStackTrace();
             }
@@ -390,7 +397,8 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
     /**
      * Called from the Timer thread, so adapter refresh and dialog creation are posted to the
      * main-thread handler. The row entry is added first with only the first-frame bitmap; the
-     * server name is written into the same BeanFile on success, and upData later reads it.
+     * server name is written into the same BeanFile on success, and upData later reads it. A
+     * failed upload takes the entry out again.
      */
     private void upLoadVideo(String filepath, Bitmap bitmap) {
         final BeanAddMaintenancePolicy addMaintenancePolicy = (BeanAddMaintenancePolicy) modifyMaintenancePolicyAdapter.getList().get(videoPos);
@@ -426,13 +434,15 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
                         loadingDailog.dismiss();
                     }
                 });
-                if (response.body().getStatus() == 0) {
+                if (response.body() != null && response.body().getStatus() == 0) {
                     String videoName = response.body().getObj();
                     beanFile.setUrlPath(videoName);
                     Log.e("TAG", "videoName" + videoName);
                     showMsg("视频上传成功");
                 } else {
-                    showMsg(response.body().getMsg());
+                    addMaintenancePolicy.getVideoBean().remove(beanFile);
+                    modifyMaintenancePolicyAdapter.notifyDataSetChanged();
+                    showMsg(response.body() != null ? response.body().getMsg() : "视频上传失败");
                 }
 
             }
@@ -445,6 +455,8 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
                         loadingDailog.dismiss();
                     }
                 });
+                addMaintenancePolicy.getVideoBean().remove(beanFile);
+                modifyMaintenancePolicyAdapter.notifyDataSetChanged();
                 showMsg("视频上传失败" + t.getMessage());
                 t.printStackTrace();
             }
@@ -521,6 +533,7 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
                         // element of "obj" is the name the server stored the image under.
                         if ("上传成功".equals(msg)) {
                             final String img = (String) obj.get(0);
+                            final int uploadedIndex = imgPath;
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -535,7 +548,7 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
                                     // Completion is reported when this was the last file of the
                                     // selection, or when the batch is a single file (one gallery
                                     // pick) or empty (camera capture).
-                                    if (imgPath + 1 == imgFileList.size()) {
+                                    if (uploadedIndex + 1 == imgFileList.size()) {
                                         showMsg("图片上传完成");
                                         mDialog.dismiss();
                                     } else if (imgFileList.size() == 1 || imgFileList.size() == 0) {
@@ -566,9 +579,22 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showImgUploadError();
                     }
                     Log.e("onResponse", "图片上传成功22 " + str);
+                } else {
+                    showImgUploadError();
                 }
+            }
+        });
+    }
+
+    private void showImgUploadError() {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                mDialog.dismiss();
+                initDialog("上传图片失败");
             }
         });
     }
