@@ -123,6 +123,15 @@ public class UpMaintenanceActivity extends BaseActivity {
         mLocationClient.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        super.onDestroy();
+    }
+
     private void showDialog() {
         View view = getLayoutInflater().inflate(R.layout.user_header_dialog, null);
         final Dialog dialog = new Dialog(this, R.style.transparentFrameWindowStyle);
@@ -290,6 +299,7 @@ public class UpMaintenanceActivity extends BaseActivity {
                         if ("上传成功".equals(msg)) {
                             //获取到上传图片的路径
                             final String img = (String) obj.get(0);
+                            final int index = imgPath;
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -298,7 +308,7 @@ public class UpMaintenanceActivity extends BaseActivity {
                                     //保存图片的路径每次提交的时候给服务器
                                     imgUri.add(img);
                                     //如果只选中一张图片或者只选中全部图片的最后一张的时候，一幅图片上传成功
-                                    if (imgPath + 1 == imgFileList.size()) {
+                                    if (index + 1 == imgFileList.size()) {
                                         showMsg("图片上传完成");
                                         mDialog.dismiss();
                                     } else {
@@ -327,8 +337,23 @@ public class UpMaintenanceActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                mDialog.dismiss();
+                                initDialog("上传图片失败");
+                            }
+                        });
                     }
                     Log.e("onResponse", "图片上传成功22 " + str);
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mDialog.dismiss();
+                            initDialog("上传图片失败");
+                        }
+                    });
                 }
             }
         });
@@ -409,7 +434,8 @@ public class UpMaintenanceActivity extends BaseActivity {
 
             @Override
             public void onFailure(retrofit2.Call<BeanRespUpMaintenance> call, Throwable throwable) {
-
+                throwable.printStackTrace();
+                showMsg("请求失败");
             }
         });
     }
