@@ -42,8 +42,8 @@ public class AddMaintenancePolicyAdapter extends BaseAdapter implements View.OnF
     private Context context;
 
     /**
-     * Row index of the result field touched last. At -1 no field has been touched yet, and text
-     * changes are not stored.
+     * Row index of the result field touched last. At -1 no field has been touched yet, or the
+     * touched row was removed or shifted, and text changes are not stored.
      */
     private int selectedEditTextPosition = -1;
     private OnImgClick onImgClick;
@@ -273,6 +273,9 @@ public class AddMaintenancePolicyAdapter extends BaseAdapter implements View.OnF
                     Toast.makeText(context, "至少保留一条", Toast.LENGTH_SHORT).show();
                 } else {
                     list.remove(position);
+                    if (position <= selectedEditTextPosition) {
+                        selectedEditTextPosition = -1;
+                    }
                     notifyDataSetChanged();
                 }
             }
