@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -202,7 +203,7 @@ public class MaintenancePlanAdapter extends BaseAdapter {
             //true 已经安装
             try {
                 Intent i1 = Intent.getIntent("intent://map/direction?"
-                        + "destination=" + loc
+                        + "destination=" + Uri.encode(loc)
                         + "&mode=driving&region=&"
                         + "src=#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                 context.startActivity(i1);
