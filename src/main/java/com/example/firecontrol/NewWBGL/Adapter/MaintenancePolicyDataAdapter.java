@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,7 +147,7 @@ public class MaintenancePolicyDataAdapter extends BaseAdapter {
     public void setBaiduMap(String address) {
         if (isInstallApk(context, "com.baidu.BaiduMap")) {
             String urt = "intent://map/direction?" +
-                    "destination=" + address + //终点
+                    "destination=" + Uri.encode(address) + //终点
                     "&mode=driving" +//导航路线方式
                     "&region=" +
                     "&src=#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
