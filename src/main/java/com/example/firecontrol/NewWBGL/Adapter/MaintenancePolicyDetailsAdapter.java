@@ -141,8 +141,9 @@ public class MaintenancePolicyDetailsAdapter extends BaseAdapter {
 
     @Override
     public void notifyDataSetChanged() {
-        // Clears the tracked adapters on each refresh, so the set holds only adapters created by
-        // the binding pass that follows.
+        // Stops and releases the tracked adapters' players, then clears them on each refresh, so
+        // the set holds only adapters created by the binding pass that follows.
+        onDestroy();
         listAdapter.clear();
         super.notifyDataSetChanged();
     }
