@@ -177,9 +177,14 @@ public class MaintenancePolicyDetailsItemAdapter extends BaseAdapter {
                 }
                 mediaplayer = new MediaPlayer();
                 mediaplayer.setDataSource(str);
-                mediaplayer.prepare();
                 mediaplayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                mediaplayer.start();
+                mediaplayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        mp.start();
+                    }
+                });
+                mediaplayer.prepareAsync();
                 // Completion and error both reset isPlay so the next tap can play again. The one
                 // toast is reused so its text is replaced rather than stacked.
                 mediaplayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -205,6 +210,11 @@ public class MaintenancePolicyDetailsItemAdapter extends BaseAdapter {
         } catch (IOException e) {
             // allow another attempt after a failed load
             isPlay = true;
+            if (mediaplayer != null) {
+                mediaplayer.release();
+                mediaplayer = null;
+            }
+            Toast.makeText(context, "播放失败", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }
@@ -241,7 +251,11 @@ public class MaintenancePolicyDetailsItemAdapter extends BaseAdapter {
      */
     public void onDestroy(){
         if (mediaplayer!=null){
-            mediaplayer.stop();
+            try {
+                mediaplayer.stop();
+            } catch (IllegalStateException e) {
+                // the player was not in a state that can be stopped; release it below
+            }
             mediaplayer.release();
             mediaplayer=null;
         }
