@@ -187,7 +187,11 @@ public class ModifyMaintenancePolicyAdapter extends BaseAdapter implements View.
 
         final BeanAddMaintenancePolicy beanAddMaintenancePolicy = list.get(position);
         final String result = beanAddMaintenancePolicy.getResult();
+        viewHolder.edResult.removeTextChangedListener(mTextWatcher);
         viewHolder.edResult.setText(result);
+        if (viewHolder.edResult.hasFocus()) {
+            viewHolder.edResult.addTextChangedListener(mTextWatcher);
+        }
 
         MySpinnerAdapter mySpinnerAdapter = new MySpinnerAdapter(context, spinnerSy);
         viewHolder.spSys.setAdapter(mySpinnerAdapter);
