@@ -64,7 +64,7 @@ public class BeanMaintenancePolicyDetails implements Serializable{
      * implicit public no-argument one is the only way to build it. Adding a constructor with
      * parameters would remove that implicit one.
      */
-    public static class ObjBean {
+    public static class ObjBean implements Serializable{
         /**
          * This list is null until it is set; it is not an empty list. Check it for null before
          * calling size() or iterating. The same holds for every list in this class.
@@ -139,7 +139,7 @@ public class BeanMaintenancePolicyDetails implements Serializable{
          * has only the implicit no-argument constructor, and both facts must stay that way for
          * reflective creation to keep working.
          */
-        public static class RowsBean {
+        public static class RowsBean implements Serializable{
 
             /**
              * Field names are all upper case with underscores, and each getter and setter is "get"
@@ -797,7 +797,7 @@ public class BeanMaintenancePolicyDetails implements Serializable{
 
         /**
          * DetailsBean declares the same sixty-six field names as RowsBean, in a different order,
-         * and unlike RowsBean it implements Serializable. The two classes share no supertype and
+         * and like RowsBean it implements Serializable. The two classes share no supertype besides that and
          * have no copy method between them, so a field added to one is not carried by the other
          * unless it is added there by hand. With no serialVersionUID field, the JVM computes one
          * from the class shape. Adding, removing or renaming a field or a non-private method
