@@ -138,9 +138,10 @@ public class MaintenancePlanFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 companyName = et_num.getText().toString();
-                // An empty box reloads with the current page number; a non-empty box restarts the
+                // An empty box reloads from page 1; a non-empty box restarts the
                 // search at page 1.
                 if (companyName.equals("")) {
+                    page = 1;
                     initData();
                 } else {
                     page = 1;
@@ -259,6 +260,7 @@ public class MaintenancePlanFragment extends BaseFragment {
                 }
             });
             rxDialogSure.show();
+            return;
         }
 
         HashMap<String, String> params = new HashMap<>();
@@ -290,11 +292,19 @@ public class MaintenancePlanFragment extends BaseFragment {
                         // The host activity must be MaintenancePlanAcitivity, or this cast throws
                         // ClassCastException.
                         MaintenancePlanAcitivity activity = (MaintenancePlanAcitivity) getActivity();
-                        activity.initData();
+                        if (activity != null) {
+                            activity.initData();
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<BeanMaintenancePlan> call, Throwable t) {
+                        if (i > 0 && page == i / 10 + 1) {
+                            page--;
+                        }
+                        if (getActivity() != null) {
+                            showMsg("加载失败，请重试");
+                        }
                     }
                 });
     }
@@ -315,6 +325,7 @@ public class MaintenancePlanFragment extends BaseFragment {
                 }
             });
             rxDialogSure.show();
+            return;
         }
 
         HashMap<String, String> params = new HashMap<>();
@@ -342,11 +353,16 @@ public class MaintenancePlanFragment extends BaseFragment {
                         }
 
                         MaintenancePlanAcitivity activity = (MaintenancePlanAcitivity) getActivity();
-                        activity.initData();
+                        if (activity != null) {
+                            activity.initData();
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<BeanMaintenancePlan> call, Throwable t) {
+                        if (getActivity() != null) {
+                            showMsg("加载失败，请重试");
+                        }
                     }
                 });
     }
