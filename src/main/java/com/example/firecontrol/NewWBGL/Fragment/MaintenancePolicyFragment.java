@@ -146,10 +146,11 @@ public class MaintenancePolicyFragment extends BaseFragment {
         bt_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty search box goes back to the normal listing at the current page. Any
+                // An empty search box goes back to the normal listing from page 1. Any
                 // other text starts a search from page 1.
                 companyName = et_num.getText().toString();
                 if (companyName.equals("")) {
+                    page = 1;
                     initData();
                 } else {
                     page = 1;
@@ -178,6 +179,7 @@ public class MaintenancePolicyFragment extends BaseFragment {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("CMD", "INIT");
@@ -216,15 +218,21 @@ public class MaintenancePolicyFragment extends BaseFragment {
                     maintenancePolicyDataAdapter.addAll(rows);
                 }
                 // The host must be a MaintenancePolicyActivity. Its initData is called after every
-                // answer that arrives, even one with no body.
+                // answer that arrives while the fragment is attached, even one with no body.
                 MaintenancePolicyActivity activity = (MaintenancePolicyActivity) getActivity();
-                activity.initData();
+                if (activity != null) {
+                    activity.initData();
+                }
             }
 
             @Override
             public void onFailure(Call<BeanMaintenancePolicyData> call, Throwable t) {
                 loadingDailog.dismiss();
                 t.printStackTrace();
+                if (offset > 0 && page > 1) {
+                    page--;
+                }
+                showMsg("加载失败");
             }
         });
     }
@@ -249,6 +257,7 @@ public class MaintenancePolicyFragment extends BaseFragment {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("CMD", "INIT");
@@ -278,13 +287,16 @@ public class MaintenancePolicyFragment extends BaseFragment {
                     maintenancePolicyDataAdapter.addAll(rows);
                 }
                 MaintenancePolicyActivity activity = (MaintenancePolicyActivity) getActivity();
-                activity.initData();
+                if (activity != null) {
+                    activity.initData();
+                }
             }
 
             @Override
             public void onFailure(Call<BeanMaintenancePolicyData> call, Throwable t) {
                 loadingDailog.dismiss();
                 t.printStackTrace();
+                showMsg("加载失败");
             }
         });
     }
