@@ -35,6 +35,10 @@ public class MP3Recorder {
         }
     }
 
+    public boolean isRecording() {
+        return recorder != null;
+    }
+
     public void stop() {
         if (recorder == null) {
             return;

@@ -105,6 +105,15 @@ public class SoundRecordingDialog extends Dialog {
         });
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mRecorder != null && mRecorder.isRecording()) {
+            mRecorder.stop();
+            isRecording = false;
+        }
+    }
+
     public interface OnFileClick {
         void onFileClick(String filePath);
     }
