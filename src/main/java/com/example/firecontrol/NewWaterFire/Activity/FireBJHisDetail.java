@@ -92,6 +92,7 @@ public class FireBJHisDetail extends BaseActivity {
      * layer.
      */
     private Boolean isFirstLoc = true;
+    private LocationClient mLocClient;
 
     @Override
     protected int getContentViewLayout() {
@@ -127,8 +128,7 @@ public class FireBJHisDetail extends BaseActivity {
     }
 
     /**
-     * Loads the record details. A missing cookie only shows a re-login dialog; it does not stop
-     * the request below.
+     * Loads the record details. A missing cookie shows a re-login dialog and sends no request.
      */
     private void PostDeatilIfo() {
         if (Constant.cookie != null) {
@@ -147,6 +147,7 @@ public class FireBJHisDetail extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         LoadingDailog.Builder loadBuilder = new LoadingDailog.Builder(FireBJHisDetail.this)
                 .setMessage("加载中...")
@@ -170,7 +171,7 @@ public class FireBJHisDetail extends BaseActivity {
             public void onResponse(Call<XFFireEntity> call, Response<XFFireEntity> response) {
                 // Only the first company entry is shown. An empty list leaves the fields as they
                 // were, but the coordinates request still follows.
-                if (response.body().getCompany().size() > 0) {
+                if (response.body() != null && response.body().getCompany().size() > 0) {
                     XFFireEntity.CompanyBean company = response.body().getCompany().get(0);
                     tv1.setText(company.getALARM_TIME());
                     tv2.setText(company.getDEVICE_NO());
@@ -197,6 +198,14 @@ public class FireBJHisDetail extends BaseActivity {
                 t.printStackTrace();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.ll_titel_back)
@@ -228,6 +237,7 @@ public class FireBJHisDetail extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         LoadingDailog.Builder loadBuilder = new LoadingDailog.Builder(FireBJHisDetail.this)
                 .setMessage("加载中...")
@@ -247,10 +257,21 @@ public class FireBJHisDetail extends BaseActivity {
                 loadingDailog.dismiss();
                 Log.e("Tab", "Test");
                 BitmapDescriptorFactory.fromResource(R.mipmap.ic_circle_red_new);
-                // Double.parseDouble throws NumberFormatException on a non-numeric string and
-                // NullPointerException on null.
-                LON = Double.parseDouble(response.body().getCompanyInfo().get(0).getLON());
-                LAT = Double.parseDouble(response.body().getCompanyInfo().get(0).getLAT());
+                // No building, or a missing or non-numeric LON/LAT, leaves the map without a
+                // marker instead of crashing in Double.parseDouble.
+                XFFireEntity body = response.body();
+                if (body == null || body.getCompanyInfo().isEmpty()
+                        || body.getCompanyInfo().get(0).getLON() == null
+                        || body.getCompanyInfo().get(0).getLAT() == null) {
+                    return;
+                }
+                try {
+                    LON = Double.parseDouble(body.getCompanyInfo().get(0).getLON());
+                    LAT = Double.parseDouble(body.getCompanyInfo().get(0).getLAT());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 // Runs only after both LAT and LON are set, since the marker and the location data
                 // are built from them.
                 initMap();
@@ -274,7 +295,7 @@ public class FireBJHisDetail extends BaseActivity {
         // The location layer and the marker share the same red-circle icon.
         mBaiduMap.setMyLocationConfiguration(new MyLocationConfiguration(
                 MyLocationConfiguration.LocationMode.NORMAL, true, bitBlue));
-        LocationClient mLocClient = new LocationClient(mContext);
+        mLocClient = new LocationClient(mContext);
         mLocClient.registerLocationListener(new BDLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
