@@ -64,6 +64,7 @@ public class FireBJHistroy extends BaseActivity {
                 // clears it again before filling.
                 page = 1;
                 entity.clear();
+                adapter.notifyDataSetChanged();
                 PostGetHis();
                 // Runs before the asynchronous response arrives. The response stops the loaders
                 // again.
@@ -116,6 +117,7 @@ public class FireBJHistroy extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         LoadingDailog.Builder loadBuilder = new LoadingDailog.Builder(FireBJHistroy.this)
                 .setMessage("加载中...")
@@ -136,16 +138,22 @@ public class FireBJHistroy extends BaseActivity {
         // requests rows 21 to 30.
         int pageValue = (page - 1) * 10;
         param.put("offset", "" + pageValue);
+        final int requestPage = page;
         param.put("limit", "10");
         Call<XFFireEntity> call = Network.getNewApi().getFireBJHistroyList(param, mCookie);
         call.enqueue(new Callback<XFFireEntity>() {
             @Override
             public void onResponse(Call<XFFireEntity> call, Response<XFFireEntity> response) {
-                // An empty page appends nothing and keeps the current list; it only stops the
-                // loaders and the dialog.
-                if (response.body().getRows().size() > 0) {
+                // A reply for a page requested before a refresh is dropped.
+                if (requestPage > page) {
+                    loadingDailog.dismiss();
+                    return;
+                }
+                // An empty page or an error status appends nothing and keeps the current list; it
+                // stops the loaders and the dialog and steps the page back for a later load.
+                if (response.body() != null && response.body().getRows().size() > 0) {
                     // On page 1 the response replaces the list instead of appending to it.
-                    if (FireBJHistroy.this.page == 1) {
+                    if (requestPage == 1) {
                         entity.clear();
                     }
                     for (int i = 0; i < response.body().getRows().size(); i++) {
@@ -156,6 +164,9 @@ public class FireBJHistroy extends BaseActivity {
                     listView.stopLoadMore();
                     loadingDailog.dismiss();
                 } else {
+                    if (requestPage > 1 && FireBJHistroy.this.page == requestPage) {
+                        FireBJHistroy.this.page--;
+                    }
                     loadingDailog.dismiss();
                     listView.stopRefresh();
                     listView.stopLoadMore();
@@ -166,6 +177,9 @@ public class FireBJHistroy extends BaseActivity {
 
             @Override
             public void onFailure(Call<XFFireEntity> call, Throwable t) {
+                if (requestPage > 1 && FireBJHistroy.this.page == requestPage) {
+                    FireBJHistroy.this.page--;
+                }
                 loadingDailog.dismiss();
                 t.printStackTrace();
             }
