@@ -66,6 +66,7 @@ public class FireJK extends BaseActivity {
                 // arrives.
                 page = 1;
                 entity.clear();
+                adapter.notifyDataSetChanged();
                 PostFireJKList();
                 listView.stopRefresh();
             }
@@ -96,8 +97,8 @@ public class FireJK extends BaseActivity {
     }
 
     private void PostFireJKList() {
-        // The cookie is sent as a request header map. When there is none, a login prompt is shown,
-        // but the request below still goes out.
+        // The cookie is sent as a request header map. When there is none, a login prompt is shown
+        // and no request goes out.
         if (Constant.cookie != null) {
             mCookie = new HashMap<>();
             mCookie.put("cookie", Constant.cookie);
@@ -115,6 +116,7 @@ public class FireJK extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         LoadingDailog.Builder loadBuilder = new LoadingDailog.Builder(this)
                 .setMessage("加载中...")
@@ -142,9 +144,9 @@ public class FireJK extends BaseActivity {
         Network.getNewApi().getXFFireJKList(param, mCookie).enqueue(new Callback<XFFireEntity>() {
             @Override
             public void onResponse(Call<XFFireEntity> call, Response<XFFireEntity> response) {
-                // An empty page leaves the list unchanged and only stops the refresh and load-more
-                // indicators.
-                if (response.body().getRows().size() > 0) {
+                // An empty page leaves the list unchanged, stops the refresh and load-more
+                // indicators and steps the page back.
+                if (response.body() != null && response.body().getRows().size() > 0) {
                     // A page-1 response replaces what is shown, and later pages append to it.
                     // onRefresh also clears the list before it requests, so the first page is
                     // never shown twice.
@@ -159,6 +161,7 @@ public class FireJK extends BaseActivity {
                     listView.stopLoadMore();
                     loadingDailog.dismiss();
                 } else {
+                    if (page > 1) page -= 1;
                     loadingDailog.dismiss();
                     listView.stopRefresh();
                     listView.stopLoadMore();
@@ -167,6 +170,7 @@ public class FireJK extends BaseActivity {
 
             @Override
             public void onFailure(Call<XFFireEntity> call, Throwable t) {
+                if (page > 1) page -= 1;
                 loadingDailog.dismiss();
                 t.printStackTrace();
             }
