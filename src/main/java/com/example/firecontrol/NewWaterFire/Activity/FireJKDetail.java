@@ -81,7 +81,7 @@ public class FireJKDetail extends BaseActivity {
      * returned entry.
      */
     private void PostDeatilIfoNew() {
-        // Without a cookie the user is asked to log in again, but the request is still sent.
+        // Without a cookie the user is asked to log in again and no request is sent.
         if (Constant.cookie != null) {
             mCookie = new HashMap<>();
             mCookie.put("cookie", Constant.cookie);
@@ -99,6 +99,7 @@ public class FireJKDetail extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         LoadingDailog.Builder loadBuilder = new LoadingDailog.Builder(this)
                 .setMessage("加载中...")
@@ -123,7 +124,7 @@ public class FireJKDetail extends BaseActivity {
             public void onResponse(Call<XFFireEntity> call, Response<XFFireEntity> response) {
                 // Only the first entry of the company list is displayed. An empty list leaves
                 // every field with its layout text.
-                if (response.body().getCompany().size() > 0) {
+                if (response.body() != null && response.body().getCompany().size() > 0) {
                     tv1.setText(response.body().getCompany().get(0).getCREATE_TIME());
                     tv2.setText(response.body().getCompany().get(0).getDEVICE_NO());
                     tv3.setText(response.body().getCompany().get(0).getITEM_NAME());
