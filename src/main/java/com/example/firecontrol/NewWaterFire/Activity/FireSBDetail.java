@@ -79,7 +79,7 @@ public class FireSBDetail extends BaseActivity {
     }
 
     private void PostGetSysDetail() {
-        // When there is no cookie, a login prompt appears, but the request is still sent.
+        // When there is no cookie, a login prompt appears and no request is sent.
         if (Constant.cookie != null) {
             mCookie = new HashMap<>();
             mCookie.put("cookie", Constant.cookie);
@@ -97,6 +97,7 @@ public class FireSBDetail extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         LoadingDailog.Builder loadBuilder = new LoadingDailog.Builder(this)
                 .setMessage("加载中...")
@@ -116,7 +117,7 @@ public class FireSBDetail extends BaseActivity {
             @Override
             public void onResponse(Call<XFFireEntity> call, Response<XFFireEntity> response) {
                 // With no rows, no adapter is ever attached and the list stays empty.
-                if (response.body().getRows().size() > 0) {
+                if (response.body() != null && response.body().getRows().size() > 0) {
                     // At most 11 channels are shown. With 15 rows the first 11 are used, and with
                     // 7 rows all 7 are used.
                     if (response.body().getRows().size() > 11) {
