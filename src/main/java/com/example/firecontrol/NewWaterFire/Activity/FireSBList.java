@@ -75,6 +75,7 @@ public class FireSBList extends BaseActivity {
                 // the reply fills it from scratch.
                 page = 1;
                 entity.clear();
+                adapter.notifyDataSetChanged();
                 PostFireSBList();
                 listView.stopRefresh();
             }
@@ -124,6 +125,7 @@ public class FireSBList extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         LoadingDailog.Builder loadBuilder = new LoadingDailog.Builder(this)
                 .setMessage("加载中...")
@@ -154,8 +156,8 @@ public class FireSBList extends BaseActivity {
                     @Override
                     public void onResponse(Call<XFFireEntity> call, Response<XFFireEntity> response) {
                         // An empty page leaves entity as it was, so rows already shown stay and
-                        // page keeps its incremented value.
-                        if (response.body().getRows().size() > 0) {
+                        // page steps back so the next load asks for the same offset again.
+                        if (response.body() != null && response.body().getRows().size() > 0) {
 
                             // A page-1 reply always replaces the list rather than appending to it.
                             if (page == 1) {
@@ -169,6 +171,9 @@ public class FireSBList extends BaseActivity {
                             listView.stopLoadMore();
                             loadingDailog.dismiss();
                         } else {
+                            if (page > 1) {
+                                page--;
+                            }
                             loadingDailog.dismiss();
                             listView.stopRefresh();
                             listView.stopLoadMore();
@@ -177,6 +182,9 @@ public class FireSBList extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<XFFireEntity> call, Throwable t) {
+                        if (page > 1) {
+                            page--;
+                        }
                         loadingDailog.dismiss();
                         t.printStackTrace();
                     }
