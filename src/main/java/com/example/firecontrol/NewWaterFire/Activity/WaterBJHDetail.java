@@ -105,6 +105,7 @@ public class WaterBJHDetail extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         LoadingDailog.Builder loadBuilder=new LoadingDailog.Builder(this)
                 .setMessage("加载中...")
@@ -133,7 +134,7 @@ public class WaterBJHDetail extends BaseActivity {
                     public void onResponse(Call<XFWaterEntity> call, Response<XFWaterEntity> response) {
                         // Only the first entry is shown. With an empty list the text views keep
                         // whatever the layout gave them.
-                        if (response.body().getCompany().size() > 0) {
+                        if (response.body() != null && response.body().getCompany().size() > 0) {
                             tv1.setText(response.body().getCompany().get(0).getALARM_TIME());
                             tv2.setText(response.body().getCompany().get(0).getDEVICE_NO());
                             tv3.setText(response.body().getCompany().get(0).getDEVICE_ADDRESS());
