@@ -72,6 +72,7 @@ public class WaterBJHistory extends BaseActivity {
                 // the reply fills it from scratch.
                 page = 1;
                 entity.clear();
+                adapter.notifyDataSetChanged();
                 PostXFWaterHistoryList();
                 listView.stopRefresh();
             }
@@ -123,6 +124,7 @@ public class WaterBJHistory extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         LoadingDailog.Builder loadBuilder = new LoadingDailog.Builder(this)
                 .setMessage("加载中...")
@@ -143,6 +145,7 @@ public class WaterBJHistory extends BaseActivity {
         param.put("STREET", "");
         // pages of 10 rows each
         int pageValue = (page - 1) * 10;
+        final int requestPage = page;
 
         // For example, page 2 sends offset 10 with limit 10.
         param.put("offset", pageValue + "");
@@ -153,12 +156,17 @@ public class WaterBJHistory extends BaseActivity {
                     @Override
                     public void onResponse(Call<XFWaterEntity> call, Response<XFWaterEntity> response) {
 
-                        // An empty page leaves entity as it was, so rows already shown stay and
-                        // page keeps its incremented value.
-                        if (response.body().getRows().size() > 0) {
+                        // A reply for a page requested before a refresh is dropped.
+                        if (requestPage > page) {
+                            loadingDailog.dismiss();
+                            return;
+                        }
+                        // An empty page or an error status leaves entity as it was, so rows already
+                        // shown stay, and page steps back for a later load.
+                        if (response.body() != null && response.body().getRows().size() > 0) {
 
                             // A page-1 reply always replaces the list rather than appending to it.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 entity.clear();
                             }
                             for (int i = 0; i < response.body().getRows().size(); i++) {
@@ -169,6 +177,9 @@ public class WaterBJHistory extends BaseActivity {
                             listView.stopLoadMore();
                             loadingDailog.dismiss();
                         } else {
+                            if (requestPage > 1 && page == requestPage) {
+                                page--;
+                            }
                             loadingDailog.dismiss();
                             listView.stopRefresh();
                             listView.stopLoadMore();
@@ -178,6 +189,9 @@ public class WaterBJHistory extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<XFWaterEntity> call, Throwable t) {
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
                         loadingDailog.dismiss();
                         t.printStackTrace();
                     }
