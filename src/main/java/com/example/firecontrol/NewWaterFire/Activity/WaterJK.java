@@ -83,6 +83,7 @@ public class WaterJK extends BaseActivity {
                 // again.
                 page = 1;
                 entity.clear();
+                adapter.notifyDataSetChanged();
                 PostXFWaterList();
                 // This runs right after the request is enqueued, so the pull indicator closes
                 // before the reply arrives.
@@ -115,8 +116,8 @@ public class WaterJK extends BaseActivity {
     }
 
     /**
-     * Fetches one page of rows. When Constant.cookie is null a re-login dialog is shown, but the
-     * request is still sent with whatever mCookie holds.
+     * Fetches one page of rows. When Constant.cookie is null a re-login dialog is shown and no
+     * request is sent.
      */
     private void PostXFWaterList() {
         //判断是否登录
@@ -137,6 +138,7 @@ public class WaterJK extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
 
         //加载动画
@@ -164,7 +166,7 @@ public class WaterJK extends BaseActivity {
                 .enqueue(new Callback<XFWaterEntity>() {
                     @Override
                     public void onResponse(Call<XFWaterEntity> call, Response<XFWaterEntity> response) {
-                        if (response.body().getRows().size() > 0) {
+                        if (response.body() != null && response.body().getRows().size() > 0) {
                             // The list is cleared again on page 1, so a refresh never keeps rows
                             // from before the reply.
                             if (page == 1) {
@@ -178,6 +180,9 @@ public class WaterJK extends BaseActivity {
                             listView.stopLoadMore();
                             loadingDailog.dismiss();
                         } else {
+                            if (page > 1) {
+                                page--;
+                            }
                             loadingDailog.dismiss();
                             listView.stopRefresh();
                             listView.stopLoadMore();
@@ -188,6 +193,9 @@ public class WaterJK extends BaseActivity {
                     public void onFailure(Call<XFWaterEntity> call, Throwable t) {
                         // On failure the loading dialog is closed and the list keeps what it had.
                         loadingDailog.dismiss();
+                        if (page > 1) {
+                            page--;
+                        }
                         t.printStackTrace();
                     }
                 });
