@@ -100,6 +100,7 @@ public class WaterJKDetail extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
 
         //加载动画
@@ -125,7 +126,7 @@ public class WaterJKDetail extends BaseActivity {
                     public void onResponse(Call<XFWaterEntity> call, Response<XFWaterEntity> response) {
                         // Only the first company entry is shown. An empty list leaves every field
                         // with its layout text.
-                        if (response.body().getCompany().size() > 0) {
+                        if (response.body() != null && response.body().getCompany().size() > 0) {
                             tv1.setText(response.body().getCompany().get(0).getALARM_TIME());
                             tv2.setText(response.body().getCompany().get(0).getDEVICE_NO());
                             // tv3 is always cleared rather than filled from the response.
