@@ -112,6 +112,7 @@ public class WaterSBDetail extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
 
         //加载动画
@@ -157,6 +158,10 @@ public class WaterSBDetail extends BaseActivity {
                     public void onResponse(Call<XFWaterSBListDetailEntity> call, Response<XFWaterSBListDetailEntity> response) {
                         // The fields are replaced with the lists from the reply, not merged with
                         // earlier ones.
+                        if (response.body() == null) {
+                            loadingDailog.dismiss();
+                            return;
+                        }
                         wdate = response.body().getWdate();
                         score = response.body().getWlevel();
 
