@@ -71,6 +71,7 @@ public class WaterSBList extends BaseActivity {
                 // before fetching again.
                 page = 1;
                 entity.clear();
+                adapter.notifyDataSetChanged();
                 PostXFWaterSBList();
                 // This runs right after the request is queued, before any reply; onResponse stops
                 // the refresh indicator again when the reply lands.
@@ -133,6 +134,7 @@ public class WaterSBList extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         LoadingDailog.Builder loadBuilder = new LoadingDailog.Builder(this)
                 .setMessage("加载中...")
@@ -162,8 +164,8 @@ public class WaterSBList extends BaseActivity {
             @Override
             public void onResponse(Call<XFWaterEntity> call, Response<XFWaterEntity> response) {
                 // Only a non-empty page changes the list; an empty reply leaves the rows already
-                // shown and just stops the indicators.
-                if (response.body().getRows().size() > 0) {
+                // shown, stops the indicators and steps the page back.
+                if (response.body() != null && response.body().getRows().size() > 0) {
                     // The first page replaces the list instead of appending to it, so a refresh
                     // reply does not duplicate rows.
                     if (page == 1) {
@@ -177,6 +179,9 @@ public class WaterSBList extends BaseActivity {
                     listView.stopLoadMore();
                     loadingDailog.dismiss();
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     loadingDailog.dismiss();
                     listView.stopRefresh();
                     listView.stopLoadMore();
@@ -185,6 +190,9 @@ public class WaterSBList extends BaseActivity {
 
             @Override
             public void onFailure(Call<XFWaterEntity> call, Throwable t) {
+                if (page > 1) {
+                    page--;
+                }
                 loadingDailog.dismiss();
                 t.printStackTrace();
             }
