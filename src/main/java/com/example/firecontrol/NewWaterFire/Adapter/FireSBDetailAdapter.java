@@ -84,7 +84,7 @@ public class FireSBDetailAdapter extends BaseAdapter {
 
         // Although stored in fields, the code and its label are recomputed for each row and never
         // read across rows.
-        STATUS_VALUE = netData.get(position).get("STATUS_VALUE");
+        STATUS_VALUE = String.valueOf(netData.get(position).get("STATUS_VALUE"));
 
         // Codes are matched as exact strings, so "01" or " 1" falls through to 异常. Codes 0 and 1
         // are on or off states, 10 to 12 are faults, and 20 to 29 are alarm kinds.
