@@ -87,7 +87,7 @@ public class WaterJKAdapter extends BaseAdapter {
 
             // X rows show gage high and low in MPa, and Z rows show level high and low in M. The
             // unit is appended with no space, so a high of "0.6" shows as "0.6MPa". tv4 and tv5
-            // are written only for these two types.
+            // are cleared for any other type.
             if (rowsBean.getITEM_NAME_TYPE().equals("X")){
                 type = "MPa";
                 viewHolder.tv4.setText(rowsBean.getWATER_GAGE_HIGH() + type);
@@ -96,6 +96,9 @@ public class WaterJKAdapter extends BaseAdapter {
                 type = "M";
                 viewHolder.tv4.setText(rowsBean.getWATER_LEVEL_HIGH() + type);
                 viewHolder.tv5.setText(rowsBean.getWATER_LEVEL_LOW() + type);
+            }else {
+                viewHolder.tv4.setText("");
+                viewHolder.tv5.setText("");
             }
             viewHolder.tv1.setText(rowsBean.getALARM_TIME());
             viewHolder.tv2.setText(rowsBean.getDEVICE_NAME());
