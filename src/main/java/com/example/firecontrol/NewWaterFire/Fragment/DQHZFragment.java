@@ -57,6 +57,7 @@ public class DQHZFragment extends BaseFragment {
                 // it asks again.
                 page = 1;
                 entity.clear();
+                adapter.notifyDataSetChanged();
 
                 PostGetHis();
                 listView.stopRefresh();
@@ -86,8 +87,7 @@ public class DQHZFragment extends BaseFragment {
     }
 
     private void PostGetHis() {
-        // With no cookie, a dialog offers to open login. The request below is still sent, with
-        // mCookie holding whatever it had before.
+        // With no cookie, a dialog offers to open login and no request is sent.
         if (Constant.cookie==null){
             RxDialogSure rxDialogSure =new RxDialogSure(getContext());
             rxDialogSure.setTitle("登 录");
@@ -100,6 +100,7 @@ public class DQHZFragment extends BaseFragment {
                 }
             });
             rxDialogSure.show();
+            return;
         }else {
             mCookie = new HashMap<>();
             mCookie.put("cookie", Constant.cookie);
@@ -127,14 +128,20 @@ public class DQHZFragment extends BaseFragment {
         int pageValue = (page - 1) * 10;
         mParam.put("offset", "" + pageValue);
         mParam.put("limit", "10");
+        final int requestPage = page;
         Call<XFFireEntity> register = Network.getNewApi().getFireBJHistroyList(mParam, mCookie);
         register.enqueue(new Callback<XFFireEntity>() {
             @Override
             public void onResponse(Call<XFFireEntity> call, Response<XFFireEntity> response) {
+                // A reply for a page requested before a refresh is dropped.
+                if (requestPage > page) {
+                    mloadingDailog.dismiss();
+                    return;
+                }
                 // If rows come back, page 1 replaces the list and later pages are appended. An
-                // empty page keeps the list and only ends the loading indicators.
-                if (response.body().getRows().size()>0){
-                    if (page==1){
+                // empty page keeps the list, ends the loading indicators and steps the page back.
+                if (response.body() != null && response.body().getRows().size()>0){
+                    if (requestPage==1){
                         entity.clear();
                     }
                     for ( int i=0;i<response.body().getRows().size();i++){
@@ -145,6 +152,9 @@ public class DQHZFragment extends BaseFragment {
                     listView.stopLoadMore();
                     mloadingDailog.dismiss();
                 }else {
+                    if (page > 1) {
+                        page = page - 1;
+                    }
                     mloadingDailog.dismiss();
                     listView.stopRefresh();
                     listView.stopLoadMore();
@@ -153,8 +163,12 @@ public class DQHZFragment extends BaseFragment {
             }
             @Override
             public void onFailure(Call<XFFireEntity> call, Throwable t) {
-                // On failure only the loading dialog closes; the rows already shown stay.
+                // On failure the loading dialog closes and a load-more page steps back; the rows
+                // already shown stay.
                 mloadingDailog.dismiss();
+                if (page > 1) {
+                    page = page - 1;
+                }
                 t.printStackTrace();
             }
         });
