@@ -9,6 +9,9 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.widget.ImageView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import butterknife.BindView;
 
 import com.example.firecontrol.base.BaseActivity;
@@ -19,6 +22,7 @@ public class StartupActivity extends BaseActivity implements Animator.AnimatorLi
 
 	private SharedPreferences preferences;
 	private SharedPreferences.Editor editor;
+	private boolean mPermissionRequested;
 	@BindView(R.id.image_startup)
 	ImageView mIvStartup;
 	@Override
@@ -40,6 +44,20 @@ public class StartupActivity extends BaseActivity implements Animator.AnimatorLi
 	@Override
 	public void onAnimationEnd(Animator animator) {
 		judgePermission();
+		if (!mPermissionRequested) {
+			startLogin();
+		}
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		if (requestCode == 200) {
+			startLogin();
+		}
+	}
+
+	private void startLogin() {
 		Intent intent = new Intent(this, LoginActivity.class);
 		startActivity(intent);
 		finishWithDefault();
@@ -60,33 +78,39 @@ public class StartupActivity extends BaseActivity implements Animator.AnimatorLi
 	 */
 	protected void judgePermission() {
 		if (Build.VERSION.SDK_INT >= 23) {
+			List<String> missing = new ArrayList<>();
 			String[] permissions = {"android.permission.READ_PHONE_STATE"};
 			if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
-				ActivityCompat.requestPermissions(this, permissions, 200);
+				missing.add(permissions[0]);
 			}
 
 			String[] permissionsSd = {"android.permission.WRITE_EXTERNAL_STORAGE"};
 			if (ContextCompat.checkSelfPermission(this, permissionsSd[0]) != PackageManager.PERMISSION_GRANTED) {
-				ActivityCompat.requestPermissions(this, permissionsSd, 100);
+				missing.add(permissionsSd[0]);
 			}
 
 			String[] location = {"android.permission.ACCESS_FINE_LOCATION"};
 			if (ContextCompat.checkSelfPermission(this, location[0]) != PackageManager.PERMISSION_GRANTED) {
-				ActivityCompat.requestPermissions(this, location, 300);
+				missing.add(location[0]);
 			}
 
 			String[] locationNetWork = {"android.permission.ACCESS_COARSE_LOCATION"};
 			if (ContextCompat.checkSelfPermission(this, locationNetWork[0]) != PackageManager.PERMISSION_GRANTED) {
-				ActivityCompat.requestPermissions(this, locationNetWork, 400);
+				missing.add(locationNetWork[0]);
 			}
 
 			String[] permissionsReadSd = {"android.permission.READ_EXTERNAL_STORAGE"};
 			if (ContextCompat.checkSelfPermission(this, permissionsReadSd[0]) != PackageManager.PERMISSION_GRANTED) {
-				ActivityCompat.requestPermissions(this, permissionsReadSd, 500);
+				missing.add(permissionsReadSd[0]);
 			}
 			String[] permissionsWriteSd = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-			if (ContextCompat.checkSelfPermission(this, permissionsWriteSd[0]) != PackageManager.PERMISSION_GRANTED) {
-				ActivityCompat.requestPermissions(this, permissionsWriteSd, 600);
+			if (ContextCompat.checkSelfPermission(this, permissionsWriteSd[0]) != PackageManager.PERMISSION_GRANTED
+					&& !missing.contains(permissionsWriteSd[0])) {
+				missing.add(permissionsWriteSd[0]);
+			}
+			if (!missing.isEmpty()) {
+				mPermissionRequested = true;
+				ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), 200);
 			}
 		}
 	}

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -49,6 +51,12 @@ public class LoginTest extends AppTestBase {
     public void startupHandsOverToLogin() {
         StartupActivity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        // All missing permissions are asked for at once, and login waits for the answer.
+        Intent request = shadowOf(startup).getNextStartedActivity();
+        String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        assertEquals(5, asked.length);
+        assertEquals(null, shadowOf(startup).getNextStartedActivity());
+        startup.onRequestPermissionsResult(200, asked, new int[asked.length]);
         LoginActivity login = next(startup, LoginActivity.class);
         assertTrue(startup.isFinishing());
         assertEquals("V 1.0", ((TextView) login.findViewById(R.id.versionNum)).getText().toString());
