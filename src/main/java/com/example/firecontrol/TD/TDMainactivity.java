@@ -62,9 +62,9 @@ public class TDMainactivity extends BaseActivity {
             connectionBtn.setEnabled(false);
             readBtn.setEnabled(false);
             settingBtn.setEnabled(false);
-            connectionBtn.setBackgroundColor(R.color.darkGray);
-            readBtn.setBackgroundColor(R.color.darkGray);
-            settingBtn.setBackgroundColor(R.color.darkGray);
+            connectionBtn.setBackgroundColor(getResources().getColor(R.color.darkGray));
+            readBtn.setBackgroundColor(getResources().getColor(R.color.darkGray));
+            settingBtn.setBackgroundColor(getResources().getColor(R.color.darkGray));
         }
 
         //进入时自动请求服务端ip，成功后显示在界面上
@@ -155,7 +155,7 @@ public class TDMainactivity extends BaseActivity {
                 readBtn.setEnabled(false);
                 connectionBtn.setBackgroundColor(Color.parseColor("#1E90FF"));
                 settingBtn.setBackgroundColor(Color.parseColor("#FFA500"));
-                readBtn.setBackgroundColor(R.color.darkGray);
+                readBtn.setBackgroundColor(getResources().getColor(R.color.darkGray));
             } else if (msg.what == 2) {
                 //如果连接成功，点击事件
                 conn_State = (String) connectionState.get("res");
@@ -171,7 +171,7 @@ public class TDMainactivity extends BaseActivity {
                 if (conn_State.equals("success")) {
                     connectionBtn.setText("连接");
                     readBtn.setEnabled(false);
-                    readBtn.setBackgroundColor(R.color.darkGray);
+                    readBtn.setBackgroundColor(getResources().getColor(R.color.darkGray));
                 }
             }
         }
