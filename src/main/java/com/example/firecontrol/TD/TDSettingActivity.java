@@ -200,14 +200,15 @@ public class TDSettingActivity extends BaseActivity {
                         &&!ycdk.getText().toString().equals("")&&!fwq1.getText().toString().equals("")&&!fwq2.getText().toString().equals("")){
                     // Only the 24 text fields must be non-empty; radio selections are not checked,
                     // and whitespace-only text counts as filled.
+                    final RemoteSettings toSend = rs;
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
                             // ip and port come from the launching intent, in both modes.
-                            objectSucc = RemoteSettingForAndroid.sendForAndroid(ip,port,rs);
+                            JSONObject result = RemoteSettingForAndroid.sendForAndroid(ip,port,toSend);
                             // Any what other than 1 lands in the handler's send-result branch, so
                             // result handling runs on the main thread.
-                            handler.sendMessage(handler.obtainMessage(2));
+                            handler.sendMessage(handler.obtainMessage(2, result));
                         }
                     }).start();
                 }else{
@@ -391,6 +392,7 @@ public class TDSettingActivity extends BaseActivity {
             }else {
                 // The send result must hold a String under "res". Only an exact "success" closes
                 // the screen; any other value keeps the form open so the user can send again.
+                objectSucc = (JSONObject) msg.obj;
                 succRes = (String) objectSucc.get("res");
                 Log.e("看看发送结果",succRes+"");
                 if (succRes.equals("success")){
