@@ -83,6 +83,7 @@ public class InspRecordDetail extends BaseActivity {
                 // adding rows.
                 page = 1;
                 entity.clear();
+                adapter.notifyDataSetChanged();
                 PostEQU_LIST();
                 listView.stopRefresh();
             }
@@ -151,8 +152,8 @@ public class InspRecordDetail extends BaseActivity {
         call.enqueue(new Callback<InspRecordDetailEntity>() {
             @Override
             public void onResponse(@NonNull Call<InspRecordDetailEntity> call, @NonNull Response<InspRecordDetailEntity> response) {
-                // On a null body or zero rows the rows already shown stay as they are; only the
-                // loading state is closed.
+                // On a null body or zero rows the rows already shown stay as they are; the loading
+                // state is closed and a load-more page is stepped back.
                 if (response.body() != null && response.body().getRows().size() > 0) {
                     if (page == 1) {
                         entity.clear();
@@ -171,6 +172,9 @@ public class InspRecordDetail extends BaseActivity {
                     listView.stopLoadMore();
                     loadingDailog.dismiss();
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     loadingDailog.dismiss();
                     listView.stopRefresh();
                     listView.stopLoadMore();
@@ -179,7 +183,10 @@ public class InspRecordDetail extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<InspRecordDetailEntity> call, @NonNull Throwable t) {
-                // Failure only closes the dialog and logs the error; the list keeps its rows.
+                // Failure closes the dialog, steps the page back and logs the error; the list keeps its rows.
+                if (page > 1) {
+                    page--;
+                }
                 loadingDailog.dismiss();
                 t.printStackTrace();
             }
