@@ -85,6 +85,7 @@ public class InspRecordActivity extends BaseActivity {
                 // refresh replaces the rows instead of appending them.
                 page = 1;
                 entity.clear();
+                adapter.notifyDataSetChanged();
                 PostXCJL();
                 listView.stopRefresh();
             }
@@ -171,7 +172,8 @@ public class InspRecordActivity extends BaseActivity {
         call.enqueue(new Callback<InspRecordEntity>() {
             @Override
             public void onResponse(@NonNull Call<InspRecordEntity> call, @NonNull Response<InspRecordEntity> response) {
-                // A null body or zero rows on page 1 hides the list and shows the no-data view.
+                // A null body or zero rows on page 1 hides the list and shows the no-data view; on a
+                // later page the page is stepped back.
                 if (response.body() != null && response.body().getRows().size() > 0) {
                     listView.setVisibility(View.VISIBLE);
                     Lin_nodata.setVisibility(View.GONE);
@@ -191,6 +193,8 @@ public class InspRecordActivity extends BaseActivity {
                     if (page == 1) {
                         listView.setVisibility(View.GONE);
                         Lin_nodata.setVisibility(View.VISIBLE);
+                    } else {
+                        page--;
                     }
                     loadingDailog.dismiss();
                     listView.stopRefresh();
@@ -200,8 +204,11 @@ public class InspRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<InspRecordEntity> call, @NonNull Throwable t) {
-                // Failure only closes the dialog; the list and no-data views keep their current
-                // state.
+                // Failure closes the dialog and steps a load-more page back; the list and no-data
+                // views keep their current state.
+                if (page > 1) {
+                    page--;
+                }
                 loadingDailog.dismiss();
                 t.printStackTrace();
             }
