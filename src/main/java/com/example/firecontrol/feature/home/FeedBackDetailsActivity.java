@@ -122,6 +122,10 @@ public class FeedBackDetailsActivity extends BaseActivity {
                 .enqueue(new Callback<FeedBackEntity>() {
                     @Override
                     public void onResponse(Call<FeedBackEntity> call, Response<FeedBackEntity> response) {
+                        if (response.body() == null) {
+                            showMsg("详情获取失败");
+                            return;
+                        }
                         if (response.body().getStatus() == 0) {
                             if (response.body().getObj().getRows().size() > 0) {
                                 initView(response.body().getObj().getRows().get(0), response.body().getObj().getPath().get(0));
@@ -137,6 +141,7 @@ public class FeedBackDetailsActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<FeedBackEntity> call, Throwable t) {
                         t.printStackTrace();
+                        showMsg("详情获取失败");
                     }
                 });
     }
@@ -231,6 +236,10 @@ public class FeedBackDetailsActivity extends BaseActivity {
                             .enqueue(new Callback<CommonStrEntity>() {
                                 @Override
                                 public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
+                                    if (response.body() == null) {
+                                        showMsg("回复失败");
+                                        return;
+                                    }
                                     if (response.body().getStatus() == 0) {
                                         showMsg("添加成功");
                                         // The screen closes only on status 0. Otherwise the server
@@ -247,6 +256,7 @@ public class FeedBackDetailsActivity extends BaseActivity {
                                 @Override
                                 public void onFailure(Call<CommonStrEntity> call, Throwable t) {
                                     t.printStackTrace();
+                                    showMsg("回复失败");
                                 }
                             });
                 }
@@ -301,5 +311,14 @@ public class FeedBackDetailsActivity extends BaseActivity {
         });
         showTime.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (showTime != null) {
+            showTime.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
     }
 }
