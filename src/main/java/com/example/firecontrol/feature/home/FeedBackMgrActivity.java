@@ -71,8 +71,7 @@ public class FeedBackMgrActivity extends BaseActivity {
         swfLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Page is reset before the request so that the refresh asks for offset 0.
-                page = 0;
+                // A refresh asks for offset 0. Page is reset only when the refresh succeeds.
                 reqData(1);
             }
         });
@@ -128,6 +127,9 @@ public class FeedBackMgrActivity extends BaseActivity {
             });
 
             rxDialogSure.show();
+            mDialog.dismiss();
+            finishLoading(type);
+            return;
         }
 
         HashMap<String, String> defaultParams = new HashMap<>();
@@ -135,18 +137,19 @@ public class FeedBackMgrActivity extends BaseActivity {
         defaultParams.put("CMD", "LIST");
         // Offset counts rows, not pages. For example, page 2 gives offset 40 and asks for rows 40
         // to 59.
-        defaultParams.put("offset", page * 20 + "");
+        defaultParams.put("offset", (type == 1 ? 0 : page) * 20 + "");
         defaultParams.put("limit", "20");
 
         Network.getNewApi().getFeedBackList(defaultParams, mCookie)
                 .enqueue(new Callback<FeedBackEntity>() {
                     @Override
                     public void onResponse(Call<FeedBackEntity> call, Response<FeedBackEntity> response) {
-                        if (response.body().getStatus() == 0) {
+                        if (response.body() != null && response.body().getStatus() == 0) {
                             if (type == 1) {
                                 // The list is cleared only after a successful refresh, so a failed
                                 // refresh keeps the old rows.
                                 entity.clear();
+                                page = 0;
                                 swfLayout.finishRefresh(1);
                             } else {
                                 swfLayout.finishLoadmore(1);
@@ -157,7 +160,8 @@ public class FeedBackMgrActivity extends BaseActivity {
                             // same offset again.
                             page++;
                         } else {
-                            showMsg(response.body().getMsg());
+                            showMsg(response.body() != null ? response.body().getMsg() : response.message());
+                            finishLoading(type);
                         }
 
                         // Runs after error statuses too. An empty list swaps the refresh layout
@@ -174,8 +178,18 @@ public class FeedBackMgrActivity extends BaseActivity {
                     public void onFailure(Call<FeedBackEntity> call, Throwable t) {
                         t.printStackTrace();
                         mDialog.dismiss();
+                        finishLoading(type);
+                        showMsg("请求失败");
                     }
                 });
+    }
+
+    private void finishLoading(int type) {
+        if (type == 1) {
+            swfLayout.finishRefresh();
+        } else {
+            swfLayout.finishLoadmore();
+        }
     }
 
     @Override
