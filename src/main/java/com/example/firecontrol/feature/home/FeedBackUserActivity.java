@@ -86,7 +86,6 @@ public class FeedBackUserActivity extends BaseActivity {
         swfLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                page = 0;
                 reqData(1);
             }
         });
@@ -130,24 +129,28 @@ public class FeedBackUserActivity extends BaseActivity {
                 });
 
             rxDialogSure.show();
+            mDialog.dismiss();
+            finishLoading(type);
+            return;
         }
 
         HashMap<String, String> defaultParams = new HashMap<>();
         defaultParams.put("device_type", "1");
         defaultParams.put("CMD", "REVERTLIST");
         // Offset counts rows, e.g. page 1 gives offset 20 and rows 20 to 39.
-        defaultParams.put("offset", page * 20 + "");
+        defaultParams.put("offset", (type == 1 ? 0 : page) * 20 + "");
         defaultParams.put("limit", "20");
 
         Network.getNewApi().getFeedBackList(defaultParams, mCookie)
                 .enqueue(new Callback<FeedBackEntity>() {
                     @Override
                     public void onResponse(Call<FeedBackEntity> call, Response<FeedBackEntity> response) {
-                        if (response.body().getStatus() == 0) {
+                        if (response.body() != null && response.body().getStatus() == 0) {
                             if(type==1){
                                 // Cleared only after a successful refresh, so a failed refresh
                                 // keeps the old rows.
                                 entity.clear();
+                                page = 0;
                                 swfLayout.finishRefresh(1);
                             }else{
                                 swfLayout.finishLoadmore(1);
@@ -158,7 +161,8 @@ public class FeedBackUserActivity extends BaseActivity {
                             // offset.
                             page++;
                         } else {
-                            showMsg(response.body().getMsg());
+                            showMsg(response.body() != null ? response.body().getMsg() : response.message());
+                            finishLoading(type);
                         }
 
                         // An empty result leaves the list blank, since this screen has no no-data
@@ -169,9 +173,18 @@ public class FeedBackUserActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<FeedBackEntity> call, Throwable t) {
                         t.printStackTrace();
+                        finishLoading(type);
                         mDialog.dismiss();
                     }
                 });
+    }
+
+    private void finishLoading(int type) {
+        if (type == 1) {
+            swfLayout.finishRefresh(1);
+        } else {
+            swfLayout.finishLoadmore(1);
+        }
     }
 
     @Override
