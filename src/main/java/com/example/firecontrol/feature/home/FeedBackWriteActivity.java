@@ -86,7 +86,7 @@ public class FeedBackWriteActivity extends BaseActivity {
             @Override
             public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
 
-                if (response.body().getObj()!=null){
+                if (response.body() != null && response.body().getObj()!=null){
                     voiceNamw = response.body().getObj();
                     if (response.body().getStatus()==0){
                         Log.e("onResponse", "音频上传成功");
@@ -225,6 +225,7 @@ public class FeedBackWriteActivity extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
         HashMap<String, String> param = new HashMap<>();
         param.put("device_type", "1");
@@ -240,7 +241,7 @@ public class FeedBackWriteActivity extends BaseActivity {
         Network.getNewApi().addFeedBack(param, mCookie).enqueue(new Callback<CommonStrEntity>() {
             @Override
             public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                     if (response.body().getStatus() == 0) {
                         showMsg("添加成功");
                         FeedBackWriteActivity.this.finish();
@@ -253,6 +254,7 @@ public class FeedBackWriteActivity extends BaseActivity {
             @Override
             public void onFailure(Call<CommonStrEntity> call, Throwable t) {
                 t.printStackTrace();
+                showMsg("请求失败，请检查网络");
             }
         });
     }
