@@ -90,7 +90,6 @@ public class FireDataActivity extends BaseActivity {
         swfLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                page = 0;
                 initData(1);
             }
         });
@@ -133,15 +132,16 @@ public class FireDataActivity extends BaseActivity {
         HashMap<String, String> param = new HashMap<>();
         param.put("device_type", "1");
         param.put("CMD", "INIT");
-        param.put("offset", page * 20 + "");
+        param.put("offset", (type != 2 ? 0 : page) * 20 + "");
         param.put("limit", "20");
         Network.getNewApi().getFireDataList(param, mCookie).enqueue(new Callback<FireDataEntity>() {
             @Override
             public void onResponse(Call<FireDataEntity> call, Response<FireDataEntity> response) {
-                if (response.body().getObj() != null && response.body().getObj().getRows() != null) {
+                if (response.body() != null && response.body().getObj() != null && response.body().getObj().getRows() != null) {
                     if (response.body().getStatus() == 0) {
                         if (type != 2) {
                             entity.clear();
+                            page = 0;
                             swfLayout.finishRefresh(1);
                         } else {
                             swfLayout.finishLoadmore(1);
@@ -150,10 +150,12 @@ public class FireDataActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                         page++;
                     } else {
+                        finishLoading(type);
                         showMsg(response.body().getMsg());
                     }
                 } else {
-                    showMsg(response.body().getMsg());
+                    finishLoading(type);
+                    showMsg(response.body() != null ? response.body().getMsg() : response.message());
                 }
                 mDialog.dismiss();
             }
@@ -161,10 +163,19 @@ public class FireDataActivity extends BaseActivity {
             @Override
             public void onFailure(Call<FireDataEntity> call, Throwable t) {
                 t.printStackTrace();
+                finishLoading(type);
                 mDialog.dismiss();
             }
         });
 
+    }
+
+    private void finishLoading(int type) {
+        if (type != 2) {
+            swfLayout.finishRefresh(1);
+        } else {
+            swfLayout.finishLoadmore(1);
+        }
     }
 
     private boolean isDownloading = false;
@@ -183,7 +194,7 @@ public class FireDataActivity extends BaseActivity {
                 dialog.dismiss();
                 uri = Uri.parse("http://www.fireplatform.example/BusinessPlatform/bin/upload/fire_plan/" + items[which]);
                 OkHttpUtils.get("" + String.valueOf(uri))
-                        .tag(this)
+                        .tag(FireDataActivity.this)
                         .execute(new DownloadFileCallBack(Environment.getExternalStorageDirectory() + "/download/"
                                 , new File(items[which]).getName()));
             }
@@ -241,6 +252,7 @@ public class FireDataActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        OkHttpUtils.getInstance().cancelTag(this);
         super.onDestroy();
 
     }
