@@ -103,7 +103,7 @@ public class HomeFragment extends BaseFragment {
             case R.id.ll_selinfo:
                 // The role is re-parsed on each click, so the check follows the current login
                 // data. Roles 4, 1, 6 and 5 are allowed.
-                au_id = Integer.parseInt(Constant.loginData.getObj().getROLE_RID());
+                au_id = Constant.loginData.getObj().getROLE_RID() != null ? Integer.parseInt(Constant.loginData.getObj().getROLE_RID()) : 0;
                 if (au_id == 4 || au_id == 1 || au_id == 6  || au_id == 5) {
                     startActivity(SelectInfoActivity.class);
                 } else {
@@ -114,7 +114,7 @@ public class HomeFragment extends BaseFragment {
                 startActivity(FireDataActivity.class);
                 break;
             case R.id.ll_monitor:
-                au_id = Integer.parseInt(Constant.loginData.getObj().getROLE_RID());
+                au_id = Constant.loginData.getObj().getROLE_RID() != null ? Integer.parseInt(Constant.loginData.getObj().getROLE_RID()) : 0;
                 // Same check as above, but without role 5.
                 if (au_id == 4 || au_id == 1 || au_id == 6) {
                     startActivity(FireAnalysisActivity.class);
@@ -140,7 +140,7 @@ public class HomeFragment extends BaseFragment {
 
                 break;
             case R.id.ll_feedback:
-                au_id = Integer.parseInt(Constant.loginData.getObj().getROLE_RID());
+                au_id = Constant.loginData.getObj().getROLE_RID() != null ? Integer.parseInt(Constant.loginData.getObj().getROLE_RID()) : 0;
                 // Roles 4 and 1 read and answer the feedback; role 6 gives its own.
                 if (au_id == 4 || au_id == 1) {
                     startActivity(FeedBackMgrActivity.class);
@@ -198,7 +198,9 @@ public class HomeFragment extends BaseFragment {
         Network.getNewApi().LoginServlet(map,mCookie).enqueue(new Callback<TokenEntity>() {
             @Override
             public void onResponse(Call<TokenEntity> call, Response<TokenEntity> response) {
-                Log.e("TAG", "LoginOut:" +response.body().getMsg());
+                if (response.body() != null) {
+                    Log.e("TAG", "LoginOut:" +response.body().getMsg());
+                }
             }
 
             @Override
