@@ -85,8 +85,8 @@ public class NetUserActivity extends BaseActivity {
         swfLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Restarts from offset 0. Flag 1 clears the old rows once the new ones arrive.
-                page = 0;
+                // Restarts from offset 0. Flag 1 clears the old rows and resets the page once the new
+                // ones arrive.
                 reqData(1);
             }
         });
@@ -147,19 +147,19 @@ public class NetUserActivity extends BaseActivity {
         HashMap<String, String> maps = new HashMap<>();
         maps.put("device_type", "1");
         maps.put("CMD", "INIT");
-        // Offset is page times 20: page 3 requests rows from 60.
-        maps.put("offset", page * 20 + "");
+        // Offset is page times 20: page 3 requests rows from 60. A refresh asks for offset 0.
+        maps.put("offset", (flag == 1 ? 0 : page) * 20 + "");
         maps.put("limit", 20 + "");
         maps.put("userBean",new JSONObject(SaveDataUtil.getDate("userBean")).toString());
         Network.getNewApi().getNetUserList(maps,mCookie).enqueue(new Callback<NetUserEntity>() {
             @Override
             public void onResponse(Call<NetUserEntity> call, Response<NetUserEntity> response) {
-                // When obj is null nothing below runs. The loading dialog stays up and the
-                // indicator is not finished.
-                if (response.body().getObj()!=null){
+                // When the body or obj is null the indicator is finished and the dialog closed.
+                if (response.body() != null && response.body().getObj()!=null){
                     if(response.body().getStatus() == 0){
                         if (flag == 1) {
                             entity.clear();
+                            page = 0;
                             // The argument is a delay in milliseconds before the header closes.
                             swfLayout.finishRefresh(1);
                         } else {
@@ -172,8 +172,12 @@ public class NetUserActivity extends BaseActivity {
                         page++;
                     }else {
                         showMsg(response.body().getMsg());
+                        finishIndicator(flag);
                     }
                     // Reached for both status outcomes whenever obj is present.
+                    mDialog.dismiss();
+                } else {
+                    finishIndicator(flag);
                     mDialog.dismiss();
                 }
             }
@@ -181,11 +185,19 @@ public class NetUserActivity extends BaseActivity {
             @Override
             public void onFailure(Call<NetUserEntity> call, Throwable t) {
                 t.printStackTrace();
-                // Only the dialog is closed here. The refresh or load-more indicator is left
-                // running.
+                // The dialog is closed and the refresh or load-more indicator is finished.
+                finishIndicator(flag);
                 mDialog.dismiss();
             }
         });
 
+    }
+
+    private void finishIndicator(int flag) {
+        if (flag == 1) {
+            swfLayout.finishRefresh(1);
+        } else {
+            swfLayout.finishLoadmore(1);
+        }
     }
 }
