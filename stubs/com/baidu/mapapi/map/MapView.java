@@ -38,6 +38,17 @@ public class MapView extends FrameLayout {
         return map;
     }
 
+    // The stand-in draws only when asked and holds nothing outside the view, so there is nothing to pause, resume
+    // or free.
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
     void redraw() {
         surface.postInvalidate();
     }

@@ -89,6 +89,27 @@ public class NetUserDetailsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+        mMapViewBig.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        mMapViewBig.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        mMapViewBig.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView() {
         // The dialog stays until a request callback dismisses it, though the user can also cancel
         // it with back or an outside touch.
@@ -139,17 +160,20 @@ public class NetUserDetailsActivity extends BaseActivity {
             public void onResponse(Call<NetUserDetailsEntity> call, Response<NetUserDetailsEntity> response) {
                 // The dialog is dismissed only when obj is present, for both success and server
                 // errors. Status 0 counts as success; any other status shows the server message.
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                     if (response.body().getStatus() == 0) {
-                        // The image URL is the first path entry's prefix joined to the first
-                        // detail entry's file name, e.g. "/upload/" + "a.jpg" gives
-                        // "/upload/a.jpg".
-                        String str = response.body().getObj().getPath().get(0).getCOMPANY_IMAGE();
-                        str = str + response.body().getObj().getCompanyDeatilInfo().get(0).getCOMPANY_IMAGE();
-                        Glide.with(NetUserDetailsActivity.this.mContext).load(str).dontAnimate().into(imgCompany);
-                        response.body().getObj().getPath().get(0).getUPLOAD_IMGS();
-                        // Only the first detail entry is displayed.
-                        init(response.body().getObj().getCompanyDeatilInfo().get(0));
+                        if (!response.body().getObj().getPath().isEmpty()
+                                && !response.body().getObj().getCompanyDeatilInfo().isEmpty()) {
+                            // The image URL is the first path entry's prefix joined to the first
+                            // detail entry's file name, e.g. "/upload/" + "a.jpg" gives
+                            // "/upload/a.jpg".
+                            String str = response.body().getObj().getPath().get(0).getCOMPANY_IMAGE();
+                            str = str + response.body().getObj().getCompanyDeatilInfo().get(0).getCOMPANY_IMAGE();
+                            Glide.with(NetUserDetailsActivity.this.mContext).load(str).dontAnimate().into(imgCompany);
+                            response.body().getObj().getPath().get(0).getUPLOAD_IMGS();
+                            // Only the first detail entry is displayed.
+                            init(response.body().getObj().getCompanyDeatilInfo().get(0));
+                        }
                     } else showMsg(response.body().getMsg());
                     mDialog.dismiss();
                 }
