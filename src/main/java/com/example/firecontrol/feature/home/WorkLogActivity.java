@@ -155,6 +155,7 @@ public class WorkLogActivity extends BaseActivity {
 
         // Empties the list before the request, so rows from the previous log type are dropped.
         workEntity.clear();
+        worlLogAdapter.notifyDataSetChanged();
         // Without a login cookie, a dialog offers to go back to login. Its button opens
         // LoginActivity and closes this screen.
         if (Constant.cookie != null) {
@@ -173,6 +174,8 @@ public class WorkLogActivity extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            mDialog.dismiss();
+            return;
         }
         HashMap<String, String> param = new HashMap<>();
         param.put("device_type", "1");
@@ -184,6 +187,11 @@ public class WorkLogActivity extends BaseActivity {
         Network.getNewApi().getWorkLogList(param, mCookie).enqueue(new Callback<WorkLogEntity>() {
             @Override
             public void onResponse(Call<WorkLogEntity> call, Response<WorkLogEntity> response) {
+                if (response.body() == null) {
+                    showMsg("请求失败");
+                    mDialog.dismiss();
+                    return;
+                }
                 // A null obj means the server rejected the request, and its msg is shown instead.
                 if (response.body().getObj() != null) {
                     // Cleared again because resume, refresh, radio switches and the observer can
@@ -202,6 +210,7 @@ public class WorkLogActivity extends BaseActivity {
             @Override
             public void onFailure(Call<WorkLogEntity> call, Throwable t) {
                 t.printStackTrace();
+                showMsg("请求失败");
                 mDialog.dismiss();
             }
         });
