@@ -66,8 +66,10 @@ public class WorkLogNewActivity extends BaseActivity {
         @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
             Log.e(" xxxxx ", "   x   " + compoundButton);
-            if (!b)
+            if (!b) {
+                page = 1;
                 initData();
+            }
         }
     };
 
@@ -100,6 +102,7 @@ public class WorkLogNewActivity extends BaseActivity {
                 // old rows do not mix with new ones.
                 page = 1;
                 workEntity.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 // Runs right after the request is queued, not when it returns; a successful
                 // response calls it again.
@@ -186,13 +189,14 @@ public class WorkLogNewActivity extends BaseActivity {
         Network.getNewApi().getWorkLogList(param, mCookie).enqueue(new Callback<WorkLogEntity>() {
             @Override
             public void onResponse(Call<WorkLogEntity> call, Response<WorkLogEntity> response) {
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                     if (response.body().getObj().getRows().size() > 0) {
                         // The first page replaces existing rows; later pages are appended.
                         if (page == 1) {
                             workEntity.clear();
                         }
                         listView.setVisibility(View.VISIBLE);
+                        Lin_nodata.setVisibility(View.GONE);
                         workEntity.addAll(response.body().getObj().getRows());
                         adapter.notifyDataSetChanged();
                         listView.stopRefresh();
