@@ -106,7 +106,7 @@ public class BarChartView extends View {
         super.onDraw(canvas);
 
         TextPaint textPaint = new TextPaint();
-        textPaint.setTextSize(dip2px(getContext(), 10));
+        textPaint.setTextSize(dip2px(getContext(), 8));
         //y轴
         canvas.drawLine(startX, 0, startX, (int) lengthY, pLine1);
         //x轴
