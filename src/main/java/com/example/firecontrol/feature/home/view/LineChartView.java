@@ -129,7 +129,7 @@ public class LineChartView extends View {
 
         // Pixels per data unit, where an entry equal to temp * 4 reaches y = 0. For example, temp
         // 5 gives max 20, so a value of 10 rises to lengthY / 2.
-        double tempd = lengthY / max;
+        double tempd = max == 0 ? 0 : lengthY / max;
 
         //绘制折线
         canvas.drawLine(startX, (float) (lengthY - (lineEntities[0] * tempd)), startX + intervalX, (float) (lengthY - (lineEntities[1] * tempd)), pLine1);
