@@ -224,7 +224,7 @@ public class CompanyListActivity extends BaseActivity {
                                 public void onResponse(Call<SearchBean> call, Response<SearchBean> response) {
                                     // Status 0 counts as success and opens SearchResultActivity (the video
                                     // list in video mode); any other status only shows a failure toast.
-                                    if (response.body().getStatus() == 0) {
+                                    if (response.body() != null && response.body().getStatus() == 0) {
                                         Toast.makeText(CompanyListActivity.this, "查岗成功", Toast.LENGTH_SHORT).show();
                                         startActivity(next);
                                     } else {
@@ -234,7 +234,7 @@ public class CompanyListActivity extends BaseActivity {
 
                                 @Override
                                 public void onFailure(Call<SearchBean> call, Throwable t) {
-
+                                    Toast.makeText(CompanyListActivity.this, "查岗失败", Toast.LENGTH_SHORT).show();
                                 }
                             });
 
@@ -312,8 +312,10 @@ public class CompanyListActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call<CompanyListBean> call, Response<CompanyListBean> response) {
-                // A null obj shows a retry message and leaves list_all unchanged.
-                if (response.body().getObj() == null) {
+                // A null obj shows a retry message, leaves list_all unchanged and steps offset back.
+                if (response.body() == null || response.body().getObj() == null) {
+                    lv_company.onRefreshComplete();
+                    offset--;
                     showMsg("当前网络状态不好，请稍后重试");
                 } else {
                     int num = response.body().getObj().getRows().size();
@@ -346,11 +348,12 @@ public class CompanyListActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CompanyListBean> call, Throwable t) {
-
+                lv_company.onRefreshComplete();
+                offset--;
             }
         });
-        // offset advances as soon as the request is queued, not when it answers. Each later pull
-        // therefore asks for the next page whatever this call's outcome.
+        // offset advances as soon as the request is queued, not when it answers. A failed request
+        // steps it back, so a later pull asks for that page again.
         offset++;
     }
 }
