@@ -137,12 +137,17 @@ public class HistoryActivity extends BaseActivity {
             HashMap<String,String> requestMap = new HashMap<>();
             requestMap.put("device_type","1");
             requestMap.put("CMD","INFO");
-            // offset counts requests (0, 1, 2) and is sent as a row offset: 0, 10, 20.
+            // offset counts loaded pages (0, 1, 2) and is sent as a row offset: 0, 10, 20.
             requestMap.put("offset",offset*limit+"");
             requestMap.put("limit",limit+"");
         Network.getNewApi().getCGLS(requestMap,mCookie).enqueue(new Callback<HistoryBeans>() {
             @Override
             public void onResponse(Call<HistoryBeans> call, Response<HistoryBeans> response) {
+                if (response.body() == null || response.body().getRows() == null) {
+                    lv_history.onRefreshComplete();
+                    mDialog.dismiss();
+                    return;
+                }
                 // An empty page ends the pull and leaves the list unchanged.
                 if (response.body().getRows().size() == 0) {
                     lv_history.onRefreshComplete();
@@ -152,6 +157,8 @@ public class HistoryActivity extends BaseActivity {
                     // Pages are appended, so the list grows with each pull-up and the adapter
                     // always receives the whole list.
                     list_all.addAll(response.body().getRows());
+                    // offset advances only when a page arrives, so the next pull-up asks for the next page.
+                    offset ++ ;
 
                     lv_history.onRefreshComplete();
                     adapter.dataChange(list_all);
@@ -161,12 +168,9 @@ public class HistoryActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<HistoryBeans> call, Throwable t) {
+                lv_history.onRefreshComplete();
                 mDialog.dismiss();
             }
         });
-
-        // offset advances when the request is queued, so each pull-up asks for the next offset
-        // whatever the outcome of this call.
-        offset ++ ;
     }
 }
