@@ -50,7 +50,7 @@ public class HistoryDetailActivity extends BaseActivity {
     private HistoryDetailAdapter adapter;
     private HashMap<String, String> mCookie;
     /**
-     * Counts requests sent (0, 1, 2, ...); the request sends offset*limit as the row offset.
+     * Counts pages loaded with rows (0, 1, 2, ...); the request sends offset*limit as the row offset.
      */
     private int offset=0;
     private int limit=10;
@@ -157,11 +157,17 @@ public class HistoryDetailActivity extends BaseActivity {
             public void onResponse(Call<HistoryDetailBean> call, Response<HistoryDetailBean> response) {
                 // An empty page only ends the refresh and shows a toast, leaving the list and
                 // adapter untouched.
+                if (response.body() == null || response.body().getObj() == null){
+                    lv_all.onRefreshComplete();
+                    Toast.makeText(HistoryDetailActivity.this, "加载失败，请重试", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getObj().getCompanyList().size() == 0){
                     lv_all.onRefreshComplete();
                     Toast.makeText(HistoryDetailActivity.this, "没有更多项了！", Toast.LENGTH_SHORT).show();
                 }else {
                     list_all.addAll(response.body().getObj().getCompanyList());
+                    offset++;
                     lv_all.onRefreshComplete();
                     adapter.dataChange(list_all);
                 }
@@ -170,11 +176,10 @@ public class HistoryDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<HistoryDetailBean> call, Throwable t) {
-
+                lv_all.onRefreshComplete();
+                Toast.makeText(HistoryDetailActivity.this, "加载失败，请重试", Toast.LENGTH_SHORT).show();
             }
         });
-        // Runs right after enqueue, before any response arrives, and whether or not the request
-        // succeeds.
-        offset++;
+        // The offset advances only after a page with rows has been received.
     }
 }
