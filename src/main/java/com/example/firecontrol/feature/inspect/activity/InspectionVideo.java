@@ -133,15 +133,20 @@ public class InspectionVideo extends BaseActivity {
                     public void onResponse(Call<InspectData> call, Response<InspectData> response) {
                         // Only the first row's DEVICE_SERIAL is used. An empty serial does nothing
                         // and shows no toast.
-                        if (response.body().getObj().getRows().size() > 0) {
+                        if (response.body() != null && response.body().getObj() != null && response.body().getObj().getRows().size() > 0) {
 
                             if (!TextUtils.isEmpty(response.body().getObj().getRows().get(0).getDEVICE_SERIAL())) {
-                                // Set before the thread starts because networkTask reads this
-                                // field rather than taking a parameter.
-                                deviceSerial = response.body().getObj().getRows().get(0).getDEVICE_SERIAL();
+                                // networkTask reads this field rather than taking a parameter, so
+                                // each thread sets it and runs the task under one lock.
+                                final String serial = response.body().getObj().getRows().get(0).getDEVICE_SERIAL();
                                 // Each tap starts a new thread, because the device lookup must not
                                 // run on the UI thread.
-                                new Thread(networkTask).start();
+                                new Thread(() -> {
+                                    synchronized (InspectionVideo.this) {
+                                        deviceSerial = serial;
+                                        networkTask.run();
+                                    }
+                                }).start();
                             }
                         } else {
                             Toast.makeText(InspectionVideo.this, "当前没有监控视频3", Toast.LENGTH_SHORT).show();
@@ -150,7 +155,7 @@ public class InspectionVideo extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<InspectData> call, Throwable t) {
-
+                        Toast.makeText(InspectionVideo.this, "请求失败", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
