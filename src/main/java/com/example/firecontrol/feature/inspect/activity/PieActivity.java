@@ -106,6 +106,10 @@ public class PieActivity extends BaseActivity implements OnChartValueSelectedLis
             @Override
             public void onResponse(Call<ManagerBean> call, Response<ManagerBean> response) {
                 Log.e("", "" + response);
+                if (response.body() == null || response.body().getObj() == null) {
+                    Toast.makeText(mContext, "请求失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 tv_left.setText("脱岗数量:"+response.body().getObj().getOutPostCount());
                 tv_right.setText("在岗数量:"+response.body().getObj().getInpost());
 
@@ -113,8 +117,9 @@ public class PieActivity extends BaseActivity implements OnChartValueSelectedLis
                 List<Map<String, Object>> params = new ArrayList<>();
                 // Each slice value is its count divided by total. params keeps in-post first and
                 // out-post second, and startPieChart reads them in that order.
-                float inpost = (float) response.body().getObj().getInpost() / response.body().getObj().getTotal();
-                float outpost = (float) response.body().getObj().getOutPostCount() / response.body().getObj().getTotal();
+                boolean noTotal = response.body().getObj().getTotal() == 0;
+                float inpost = noTotal ? 0f : (float) response.body().getObj().getInpost() / response.body().getObj().getTotal();
+                float outpost = noTotal ? 0f : (float) response.body().getObj().getOutPostCount() / response.body().getObj().getTotal();
                 Map<String, Object> map1 = new HashMap<>();
                 // startPieChart looks values up by the "float" key, so these keys must match.
                 map1.put("float", inpost);
@@ -132,7 +137,8 @@ public class PieActivity extends BaseActivity implements OnChartValueSelectedLis
 
             @Override
             public void onFailure(Call<ManagerBean> call, Throwable t) {
-
+                Log.e("", "" + t);
+                Toast.makeText(mContext, "请求失败", Toast.LENGTH_SHORT).show();
             }
         });
 
