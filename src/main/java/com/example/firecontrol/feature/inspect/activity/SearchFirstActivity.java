@@ -75,8 +75,7 @@ public class SearchFirstActivity extends BaseActivity {
     private String request_code = "";
     /**
      * Deepest level with a real choice: 2 city, 3 area, 4 street, 5 company; 0 means none yet.
-     * Only the listeners set which and checked, and checked is never set back to false in this
-     * class.
+     * Only the listeners set which and checked; choosing a placeholder row lowers the level again.
      */
     private int which = 0;
     private Boolean checked = false;
@@ -197,6 +196,10 @@ public class SearchFirstActivity extends BaseActivity {
                         Log.e("proklist", province_list.toString());
                         city_code = province_list.get(position).get("code");
                         s = city_code;
+                        if (position == 0) {
+                            checked = false;
+                            which = 0;
+                        }
                         break;
                     case 2:
                         Log.e("proklist", city_list.toString());
@@ -207,6 +210,9 @@ public class SearchFirstActivity extends BaseActivity {
                         if (!city_list.get(position).get("name").equals("请选择")) {
                             checked = true;
                             which = 2;
+                        } else {
+                            checked = false;
+                            which = 0;
                         }
                         break;
                     case 3:
@@ -216,6 +222,8 @@ public class SearchFirstActivity extends BaseActivity {
                         if (!area_list.get(position).get("name").equals("请选择")) {
                             checked = true;
                             which = 3;
+                        } else {
+                            which = levelAbove(3);
                         }
                         break;
                     case 4:
@@ -225,6 +233,8 @@ public class SearchFirstActivity extends BaseActivity {
                         if (!street_list.get(position).get("name").equals("请选择")) {
                             checked = true;
                             which = 4;
+                        } else {
+                            which = levelAbove(4);
                         }
                         break;
                     case 5:
@@ -235,6 +245,8 @@ public class SearchFirstActivity extends BaseActivity {
                         if (!request_code.equals("0")) {
                             checked = true;
                             which = 5;
+                        } else {
+                            which = levelAbove(5);
                         }
                         break;
                 }
@@ -271,7 +283,7 @@ public class SearchFirstActivity extends BaseActivity {
         Network.getNewApi().getCompanyList(map, mCookie).enqueue(new Callback<companyBean>() {
             @Override
             public void onResponse(Call<companyBean> call, Response<companyBean> response) {
-                if (response != null) {
+                if (response != null && response.body() != null) {
 
                     // Only status 0 rebuilds the list; any other status leaves the company spinner
                     // as it was.
@@ -359,6 +371,9 @@ public class SearchFirstActivity extends BaseActivity {
             @Override
             public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
                 //省级
+                if (!hasRows(response) || (which < 1 && response.body().getObj().getRows().size() == 0)) {
+                    return;
+                }
                 if (which < 1) {
                     // The province list is rebuilt only when which is 0; the requests below run at
                     // every level.
@@ -406,6 +421,9 @@ public class SearchFirstActivity extends BaseActivity {
                         Network.getNewApi().getAreaList(params_city, mCookie).enqueue(new Callback<provinceBean>() {
                             @Override
                             public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
+                                if (!hasRows(response)) {
+                                    return;
+                                }
                                 if (which < 2) {
                                     int shi_num = response.body().getObj().getRows().size();
                                     city_list.clear();
@@ -413,8 +431,8 @@ public class SearchFirstActivity extends BaseActivity {
                                     Map<String, String> map_test = new HashMap<String, String>();
                                     map_test.put("name", "请选择");
                                     // As with provinces, the placeholder takes the first row's
-                                    // code, so at least one city must come back.
-                                    map_test.put("code", response.body().getObj().getRows().get(0).getREGION_CODE());
+                                    // code, or "0" when no city comes back.
+                                    map_test.put("code", shi_num > 0 ? response.body().getObj().getRows().get(0).getREGION_CODE() : "0");
                                     city_list.add(map_test);
                                     for (int i = 0; i < shi_num; i++) {
                                         Map<String, String> map = new HashMap<String, String>();
@@ -441,6 +459,9 @@ public class SearchFirstActivity extends BaseActivity {
                                 Network.getNewApi().getAreaList(params_area, mCookie).enqueue(new Callback<provinceBean>() {
                                     @Override
                                     public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
+                                        if (!hasRows(response)) {
+                                            return;
+                                        }
                                         if (which < 3) {
                                             int qu_num = response.body().getObj().getRows().size();
                                             area_list.clear();
@@ -487,6 +508,9 @@ public class SearchFirstActivity extends BaseActivity {
                                         Network.getNewApi().getAreaList(params_street, mCookie).enqueue(new Callback<provinceBean>() {
                                             @Override
                                             public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
+                                                if (!hasRows(response)) {
+                                                    return;
+                                                }
                                                 if (which < 4) {
                                                     int street_count = response.body().getObj().getRows().size();
                                                     street_list.clear();
@@ -548,5 +572,21 @@ public class SearchFirstActivity extends BaseActivity {
 
             }
         });
+    }
+
+    /** Deepest spinner above the given level that shows a real row: 4 street, 3 area, 2 city, 0 none. */
+    private int levelAbove(int code) {
+        Spinner[] above = {sp_city, sp_area, sp_street};
+        for (int i = code - 3; i >= 0; i--) {
+            if (above[i].getSelectedItemPosition() > 0) {
+                return i + 2;
+            }
+        }
+        return 0;
+    }
+
+    private static boolean hasRows(Response<provinceBean> response) {
+        return response.body() != null && response.body().getObj() != null
+                && response.body().getObj().getRows() != null;
     }
 }
