@@ -159,6 +159,10 @@ public class SearchManagerActivity extends BaseActivity {
                             daystr = "" + dayOfMonth;
                         }
                         iv_starttime.setText(year + "-" + monthstr + "-" + daystr);
+                        // An end date before the new start is cleared, so it must be picked again.
+                        if (iv_stoptime.getText().toString().compareTo(iv_starttime.getText().toString()) < 0) {
+                            iv_stoptime.setText("");
+                        }
                         // The text is parsed back only to get millis for the end picker's minimum.
                         // A parse failure leaves starttime unchanged.
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -254,6 +258,9 @@ public class SearchManagerActivity extends BaseActivity {
                             List<Map<String, Object>> params = new ArrayList<>();
                             // Counts arrive as strings and are parsed as integers. Only the first
                             // statistics row is read.
+                            if (response.body() == null || response.body().getObj() == null || response.body().getObj().getStatistics() == null || response.body().getObj().getStatistics().isEmpty()) {
+                                return;
+                            }
                             float in = Integer.parseInt(response.body().getObj().getStatistics().get(0).getIN_SENTRY());
                             float out = Integer.parseInt(response.body().getObj().getStatistics().get(0).getOUT_SENTRY());
                             float total = Integer.parseInt(response.body().getObj().getStatistics().get(0).getTOTAL());
@@ -384,9 +391,11 @@ public class SearchManagerActivity extends BaseActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position != 0) {
-                    // Company_id is set only for a real row. Returning to position 0 keeps the
-                    // last company chosen.
+                    // Company_id is set only for a real row. Returning to position 0 clears
+                    // it.
                     Company_id = company_list.get(position).get("code");
+                } else {
+                    Company_id = "";
                 }
             }
 
@@ -411,6 +420,9 @@ public class SearchManagerActivity extends BaseActivity {
             @Override
             public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
                 // Row i becomes list index i + 1 because the placeholder sits at 0.
+                if (response.body() == null || response.body().getObj() == null) {
+                    return;
+                }
                 int num = response.body().getObj().getRows().size();
                 for (int i = 0; i < num; i++) {
                     Map<String, String> map = new HashMap<String, String>();
@@ -478,6 +490,9 @@ public class SearchManagerActivity extends BaseActivity {
         Network.getNewApi().getAreaList(params_city, mCookie).enqueue(new Callback<provinceBean>() {
             @Override
             public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
+                if (response.body() == null || response.body().getObj() == null) {
+                    return;
+                }
                 int num = response.body().getObj().getRows().size();
                 area_list.clear();
                 Map<String, String> map_0 = new HashMap<String, String>();
@@ -511,7 +526,7 @@ public class SearchManagerActivity extends BaseActivity {
         Network.getNewApi().getCompanyList(param, mCookie).enqueue(new Callback<companyBean>() {
             @Override
             public void onResponse(Call<companyBean> call, Response<companyBean> response) {
-                if (response.body().getStatus() == 0) {
+                if (response.body() != null && response.body().getStatus() == 0) {
                     int num = response.body().getObj().getRows().size();
                     company_list.clear();
                     Map<String, String> defaultMap = new HashMap<String, String>();
