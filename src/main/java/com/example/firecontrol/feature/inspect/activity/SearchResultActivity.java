@@ -126,29 +126,29 @@ public class SearchResultActivity extends BaseActivity {
                 Network.getNewApi().getInspect(map,mCookie).enqueue(new retrofit2.Callback<InspectData>() {
                     @Override
                     public void onResponse(Call<InspectData> call, Response<InspectData> response) {
-                        if (response.body().getObj().getRows().size()>0) {
+                        if (response.body() != null && response.body().getObj() != null && response.body().getObj().getRows() != null && response.body().getObj().getRows().size()>0) {
                             // Only the first returned row's DEVICE_SERIAL is used.
-                            deviceSerial = response.body().getObj().getRows().get(0).getDEVICE_SERIAL();
+                            final String serial = response.body().getObj().getRows().get(0).getDEVICE_SERIAL();
 
-                            // networkTask looks the device up on a worker thread; the result is
+                            // getDeviceList looks the device up on a worker thread; the result is
                             // shown on the UI thread.
                             new Thread(() -> {
-                                networkTask.run();
+                                final EZDeviceInfo info = getDeviceList(serial);
                                 runOnUiThread(() -> {
-                            if (ezDeviceInfo!= null  && !TextUtils.isEmpty(deviceSerial)) {
+                            if (info!= null  && !TextUtils.isEmpty(serial)) {
 
                                 // Playback opens only for a device with exactly one camera. Other
                                 // camera counts do nothing here.
-                                if (ezDeviceInfo.getCameraNum() == 1) {
+                                if (info.getCameraNum() == 1) {
 
-                                    EZCameraInfo cameraInfo = getCameraInfoFromDevice(ezDeviceInfo, 0);
+                                    EZCameraInfo cameraInfo = getCameraInfoFromDevice(info, 0);
                                     if (cameraInfo == null) {
                                         showMsg("当前没有监控视频");
                                         return;
                                     }
                                     Intent intent = new Intent(mContext, YYSPlayDetailsActivity.class);
                                     intent.putExtra("com.videogo.EXTRA_CAMERA_INFO", cameraInfo);
-                                    intent.putExtra("com.videogo.EXTRA_DEVICE_INFO", ezDeviceInfo);
+                                    intent.putExtra("com.videogo.EXTRA_DEVICE_INFO", info);
                                     startActivity(intent);
 
 
@@ -165,10 +165,9 @@ public class SearchResultActivity extends BaseActivity {
                         }
                     }
 
-                    // Failures are ignored, so the user sees no message.
                     @Override
                     public void onFailure(Call<InspectData> call, Throwable t) {
-
+                        Toast.makeText(SearchResultActivity.this, "请求失败", Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -204,7 +203,7 @@ public class SearchResultActivity extends BaseActivity {
                 endlabel.setPullLabel("上拉加载更多！！！");// 刚上拉时；
                 endlabel.setRefreshingLabel("加载中...");// 加载时；
                 endlabel.setReleaseLabel("上拉加载更多！！！");
-                // Fetches the next page, because offset was already advanced by the previous call.
+                // Fetches the next page, because offset was already advanced by the previous successful call.
                 netWork();
 
             }
@@ -254,11 +253,12 @@ public class SearchResultActivity extends BaseActivity {
         Network.getNewApi().getSearchResult(map,mCookie).enqueue(new retrofit2.Callback<SearchResultBean>() {
             @Override
             public void onResponse(Call<SearchResultBean> call, Response<SearchResultBean> response) {
-                    // A null obj or zero rows both count as "no more items"; offset has still been
+                    // A null obj or zero rows both count as "no more items"; offset is not
                     // advanced.
-                    if (response.body().getObj() != null && response.body().getObj().getRows().size() != 0) {
+                    if (response.body() != null && response.body().getObj() != null && response.body().getObj().getRows() != null && response.body().getObj().getRows().size() != 0) {
 
                     list_all.addAll(response.body().getObj().getRows());
+                    offset = offset + 1;
                     // Index 1 exists here because at least one row was just appended after the
                     // header.
                     Log.e("list",list_all.get(1).getIN_SENTRY());
@@ -273,12 +273,10 @@ public class SearchResultActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SearchResultBean> call, Throwable t) {
-
+                lv_result.onRefreshComplete();
+                Toast.makeText(SearchResultActivity.this, "请求失败", Toast.LENGTH_SHORT).show();
             }
         });
-               // Advanced as soon as the call is enqueued, before any response. A page that fails
-               // is not requested again with the same offset.
-               offset = offset + 1;
 
     }
 
