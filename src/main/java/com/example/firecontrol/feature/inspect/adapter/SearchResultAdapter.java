@@ -1,6 +1,7 @@
 package com.example.firecontrol.feature.inspect.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,6 +76,7 @@ public class SearchResultAdapter extends BaseAdapter {
             holder.tv_three = convertView.findViewById(R.id.tv_three);
             holder.tv_four = convertView.findViewById(R.id.tv_four);
             holder.tv_five = convertView.findViewById(R.id.tv_five);
+            holder.five_colors = holder.tv_five.getTextColors();
             convertView.setTag(holder);
         }else {
             holder= (ViewHolder) convertView.getTag();
@@ -83,6 +85,8 @@ public class SearchResultAdapter extends BaseAdapter {
         // color.
         if (position != 0){
             holder.tv_five.setTextColor(Color.BLUE);
+        } else {
+            holder.tv_five.setTextColor(holder.five_colors);
         }
         holder.tv_one.setText(list_all.get(position).getCOMPANY_NAME());
         holder.tv_two.setText(list_all.get(position).getIN_SENTRY());
@@ -111,5 +115,6 @@ public class SearchResultAdapter extends BaseAdapter {
         TextView tv_three;
         TextView tv_four;
         TextView tv_five;
+        ColorStateList five_colors;
     }
 }
