@@ -35,7 +35,11 @@ public class DownloadFile {
             // A bad URL or a failed connection throws IOException out of this method; no result
             // code is returned then.
             inputStream = getInputStreamFromUrl(urlStr);
-            resultFile = fileUtils.writeToSdFromInput(path, fileName, inputStream);
+            try {
+                resultFile = fileUtils.writeToSdFromInput(path, fileName, inputStream);
+            } finally {
+                inputStream.close();
+            }
             if (resultFile == null) {
                 Log.i("Debug", "  -1");
                 return -1;
