@@ -1,6 +1,7 @@
 package com.example.firecontrol.feature.maintain.Taskbill;
 
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ public class DamagedAdapter extends RecyclerView.Adapter<DamagedAdapter.VipViewH
     private List<Map<String,String>> dealCustomList;
     private int temp;
     private  OnCheckedChangeListener onCheckedChangeListener;
+    private final SparseBooleanArray checkedStates = new SparseBooleanArray();
     public DamagedAdapter(List<Map<String,String>> dealCustomList, int temp) {
         this.dealCustomList = dealCustomList;
         this.temp=temp;
@@ -38,6 +40,8 @@ public class DamagedAdapter extends RecyclerView.Adapter<DamagedAdapter.VipViewH
 
     @Override
     public void onBindViewHolder(final VipViewHolder holder, final int position) {
+        holder.mBox.setOnCheckedChangeListener(null);
+        holder.mBox.setChecked(checkedStates.get(position, false));
         holder.name.setText(dealCustomList.get(position).get("sbName"));
         holder.number.setText(dealCustomList.get(position).get("sbID"));
         holder.model.setText(dealCustomList.get(position).get("sbItem"));
@@ -58,6 +62,7 @@ public class DamagedAdapter extends RecyclerView.Adapter<DamagedAdapter.VipViewH
         holder.mBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                checkedStates.put(position, isChecked);
                 // Only the most recently checked row's sbID is kept. Unchecking any row clears it
                 // to "", even if other rows are still checked.
                 if(isChecked){
