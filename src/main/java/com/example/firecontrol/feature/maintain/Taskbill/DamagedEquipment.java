@@ -108,6 +108,10 @@ public class DamagedEquipment extends BaseActivity {
             @Override
             public void onResponse(Call<DamamgeData> call, Response<DamamgeData> response) {
                 DamamgeData data = response.body();
+                if (data == null) {
+                    mDialog.dismiss();
+                    return;
+                }
                 // The list is cleared even when the message is not the success text, so an error
                 // leaves the list empty.
                 shareDatas.clear();
@@ -262,6 +266,9 @@ public class DamagedEquipment extends BaseActivity {
             @Override
             public void onResponse(Call<Data> call, Response<Data> response) {
                 Data data = response.body();
+                if (data == null) {
+                    return;
+                }
                 // Only the exact text "操作成功" leaves this screen. Other messages and failures keep
                 // the user here with no notice.
                 if (data.getMsg().equals("操作成功")) {
