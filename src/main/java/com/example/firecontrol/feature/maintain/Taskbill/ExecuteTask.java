@@ -131,6 +131,11 @@ public class ExecuteTask extends BaseActivity {
             @Override
             public void onResponse(Call<ExecuteTaskData> call, Response<ExecuteTaskData> response) {
                 ExecuteTaskData data = response.body();
+                if (data == null) {
+                    mDialog.dismiss();
+                    Toast.makeText(ExecuteTask.this, "请求失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 mRowsBeen.clear();
                 mRowsBeen.addAll(response.body().getObj().getRows());
                 // shareDatas is the same list the adapter holds, so it is refilled in place rather
@@ -374,6 +379,10 @@ public class ExecuteTask extends BaseActivity {
             @Override
             public void onResponse(Call<Data> call, Response<Data> response) {
                 Data data = response.body();
+                if (data == null || !"操作成功".equals(data.getMsg())) {
+                    Toast.makeText(ExecuteTask.this, "请求失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 mIntent = new Intent(ExecuteTask.this,TaskbillReport.class);
                 mIntent.putExtra("PLAN_THEME",getIntent().getStringExtra("PLAN_THEME"));
                 mIntent.putExtra("state", getIntent().getStringExtra("state"));
@@ -385,7 +394,7 @@ public class ExecuteTask extends BaseActivity {
 
             @Override
             public void onFailure(Call<Data> call, Throwable t) {
-
+                Toast.makeText(ExecuteTask.this, "请求失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -398,12 +407,16 @@ public class ExecuteTask extends BaseActivity {
         mAddResultCall.enqueue(new Callback<Data>() {
             @Override
             public void onResponse(Call<Data> call, Response<Data> response) {
+                if (response.body() == null) {
+                    Toast.makeText(ExecuteTask.this, "提交失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 initDialog(response.body().getMsg());
             }
 
             @Override
             public void onFailure(Call<Data> call, Throwable t) {
-
+                Toast.makeText(ExecuteTask.this, "提交失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
