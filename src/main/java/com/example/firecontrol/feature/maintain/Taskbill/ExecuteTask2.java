@@ -132,7 +132,12 @@ public class ExecuteTask2 extends BaseActivity {
             @Override
             public void onResponse(Call<ExecuteTaskData> call, Response<ExecuteTaskData> response) {
                 final ExecuteTaskData data = response.body();
-                // Every response replaces the list contents and the results to submit. This also
+                if (data == null) {
+                    mDialog.dismiss();
+                    Toast.makeText(ExecuteTask2.this, "请求失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                // Every response with a body replaces the list contents and the results to submit. This also
                 // happens when the message is not "获取成功", which leaves the list empty.
                 shareDatas.clear();
                 mAddMapListzc.clear();
@@ -227,6 +232,7 @@ public class ExecuteTask2 extends BaseActivity {
                 offset = 10;
                 reqData();
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData(); //获取数据
                 mSwfLayout.finishRefresh();
             }
@@ -249,7 +255,7 @@ public class ExecuteTask2 extends BaseActivity {
             public void onShare(final int position, final String taskID, String equId, String equType, String result, final String fauli, RadioButton normal, final String resultId) {
 
                 // The row is toggled by its button text. Switching to "维修" opens the fault dialog
-                // and raises tempLL. Switching back to "正常" does not lower tempLL.
+                // and raises tempLL. Switching back to "正常" lowers tempLL again.
                 if (normal.getText().toString().equals("正常")) {
                     normal.setText("维修");
                     normal.setBackgroundColor(ContextCompat.getColor(ExecuteTask2.this, R.color.color_red));
@@ -260,6 +266,7 @@ public class ExecuteTask2 extends BaseActivity {
                 } else {
                     normal.setText("正常");
                     normal.setBackgroundColor(ContextCompat.getColor(ExecuteTask2.this, R.color.theme_blue));
+                    tempLL = tempLL - 1;
                     // Switching back to "正常" restores the row's original fault description.
                     mAddMapListzc.get(position).put("TASK_TYPE", taskType);
                     mAddMapListzc.get(position).put("RESULT_ID", resultId);
@@ -407,12 +414,16 @@ public class ExecuteTask2 extends BaseActivity {
             mBtnDataCall = Network.getAPI().getPollBtnDataCall("1", "UPDATESTATUS", state,
                     getIntent().getStringExtra("id"), Constant.sUserId, mCookie);
         }
-        // Any HTTP response, whatever its body, opens the report screen and closes this one. A
-        // network failure leaves the user on this screen with no message.
+        // Only "操作成功" opens the report screen and closes this one. Any other answer or a
+        // network failure leaves the user on this screen with a message.
         mBtnDataCall.enqueue(new Callback<Data>() {
             @Override
             public void onResponse(Call<Data> call, Response<Data> response) {
                 Data data = response.body();
+                if (data == null || !"操作成功".equals(data.getMsg())) {
+                    Toast.makeText(ExecuteTask2.this, "请求失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 mIntent = new Intent(ExecuteTask2.this, TaskbillReport2.class);
                 mIntent.putExtra("PLAN_THEME", getIntent().getStringExtra("PLAN_THEME"));
                 mIntent.putExtra("state", getIntent().getStringExtra("state"));
@@ -424,7 +435,7 @@ public class ExecuteTask2 extends BaseActivity {
 
             @Override
             public void onFailure(Call<Data> call, Throwable t) {
-
+                Toast.makeText(ExecuteTask2.this, "请求失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -438,12 +449,16 @@ public class ExecuteTask2 extends BaseActivity {
             @Override
             public void onResponse(Call<Data> call, Response<Data> response) {
                 // The server's message decides the next step in initDialog().
+                if (response.body() == null) {
+                    Toast.makeText(ExecuteTask2.this, "请求失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 initDialog(response.body().getMsg());
             }
 
             @Override
             public void onFailure(Call<Data> call, Throwable t) {
-
+                Toast.makeText(ExecuteTask2.this, "请求失败", Toast.LENGTH_SHORT).show();
             }
         });
 
