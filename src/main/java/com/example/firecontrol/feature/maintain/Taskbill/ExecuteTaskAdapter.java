@@ -1,7 +1,9 @@
 package com.example.firecontrol.feature.maintain.Taskbill;
 
 import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,10 +51,13 @@ public class ExecuteTaskAdapter extends RecyclerView.Adapter<ExecuteTaskAdapter.
         holder.number.setText(dealCustomList.get(position).get("sbID"));
         holder.tv_execute_xinghao.setText(dealCustomList.get(position).get("sbItem"));
         holder.tv_execute_message.setText(dealCustomList.get(position).get("sbInfo"));
-        // Only a RESULT of "2" touches the button, switching it to the "维修" label.
-        if (dealCustomList.get(position).get("RESULT").equals("2")) {
+        // A RESULT of "2" switches the button to the "维修" label; other rows get the layout's look back.
+        if ("2".equals(dealCustomList.get(position).get("RESULT"))) {
             holder.normal.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_gz));
             holder.normal.setText("维修");
+        } else {
+            ViewCompat.setBackground(holder.normal, holder.normalBackground);
+            holder.normal.setText(holder.normalText);
         }
 
         // The listener captures the position at bind time, so it is only correct until the list is
@@ -90,6 +95,8 @@ public class ExecuteTaskAdapter extends RecyclerView.Adapter<ExecuteTaskAdapter.
         TextView name = itemView.findViewById(R.id.tv_execute_task_name);
         TextView number = itemView.findViewById(R.id.tv_execute_task_number);
         RadioButton normal = itemView.findViewById(R.id.btn_execute_task_normal);
+        CharSequence normalText = normal.getText();
+        Drawable normalBackground = normal.getBackground();
         RadioButton maintain;
         TextView tv_execute_xinghao = itemView.findViewById(R.id.tv_execute_xinghao);
         TextView tv_execute_message = itemView.findViewById(R.id.tv_execute_message);
