@@ -46,11 +46,11 @@ public class ExecuteTaskAdapter2 extends RecyclerView.Adapter<ExecuteTaskAdapter
         // Both branches set the label and background, so a recycled holder always shows this row's
         // flag.
         if (dealCustomList.get(position).isTrue) {
-            holder.normal.setBackgroundColor(R.color.color_gz);
-            holder.normal.setText("维修");
-        } else {
-            holder.normal.setBackgroundColor(R.color.theme_blue);
+            holder.normal.setBackgroundColor(holder.normal.getResources().getColor(R.color.theme_blue));
             holder.normal.setText("正常");
+        } else {
+            holder.normal.setBackgroundColor(holder.normal.getResources().getColor(R.color.color_gz));
+            holder.normal.setText("维修");
         }
 
         // A tap notifies the listener, resets the previously tapped button, then marks this one.
@@ -63,7 +63,7 @@ public class ExecuteTaskAdapter2 extends RecyclerView.Adapter<ExecuteTaskAdapter
                 // The previous button gets the "维修" look and its row's flag is cleared. The range
                 // check skips the flag if the list no longer has that position.
                 if (oldContainer != null) {
-                    oldContainer.setBackgroundColor(R.color.color_gz);
+                    oldContainer.setBackgroundColor(oldContainer.getResources().getColor(R.color.color_gz));
                     oldContainer.setText("维修");
                     if (oldPosition >= 0 && oldPosition < dealCustomList.size()) {
                         dealCustomList.get(oldPosition).isTrue = false;
@@ -76,7 +76,7 @@ public class ExecuteTaskAdapter2 extends RecyclerView.Adapter<ExecuteTaskAdapter
                 // leaves it marked.
                 oldContainer = (Button) v;
                 oldPosition = position;
-                oldContainer.setBackgroundColor(R.color.theme_blue);
+                oldContainer.setBackgroundColor(oldContainer.getResources().getColor(R.color.theme_blue));
                 oldContainer.setText("正常");
                 // The flag is stored on the row, so a later rebind shows the same label.
                 dealCustomList.get(oldPosition).isTrue = true;
