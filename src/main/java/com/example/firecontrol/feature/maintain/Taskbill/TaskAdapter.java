@@ -71,7 +71,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.VipViewHolder>
             holder.mImageView.setImageResource(R.drawable.icon_dispose_6);
         } else if (state.equals("6")) {
             holder.state.setText("经理确认");
-            holder.mImageView.setBackgroundResource(R.drawable.icon_dispose_7);
+            holder.mImageView.setImageResource(R.drawable.icon_dispose_7);
         }
         // The listener captures the position at bind time, so it is only correct until the list is
         // reordered and rebound.
