@@ -137,7 +137,7 @@ public class TaskbillReport2 extends BaseActivity {
         Network.getAPI().getReport(param, mCookie).enqueue(new Callback<ReportData>() {
             @Override
             public void onResponse(Call<ReportData> call, Response<ReportData> response) {
-                if(response.body().getObj().getRows().size()>0){
+                if(response.body()!=null && response.body().getObj().getRows().size()>0){
                     mUpEntities=new ArrayList<>();
                     for(int i=0;i<response.body().getObj().getRows().size();i++){
                         WriteReportView writeReportView1 = new WriteReportView(mContext, fireData, reportViews.size());
@@ -163,7 +163,9 @@ public class TaskbillReport2 extends BaseActivity {
 
             @Override
             public void onFailure(Call<ReportData> call, Throwable t) {
-
+                t.printStackTrace();
+                showMsg("请求失败");
+                handler.sendEmptyMessage(0);
             }
         });
     }
@@ -249,8 +251,8 @@ public class TaskbillReport2 extends BaseActivity {
 
                                 @Override
                                 public void onFailure(Call<Data> call, Throwable t) {
-
-
+                                    t.printStackTrace();
+                                    showMsg("请求失败");
                                 }
                             });
                         } else {
@@ -329,6 +331,9 @@ public class TaskbillReport2 extends BaseActivity {
                 // layout and the list.
                 llWrite.removeView(reportViews.get(i));
                 reportViews.remove(i);
+                if (i < mHashMapList.size()) {
+                    mHashMapList.remove(i);
+                }
             }
         }
     };
