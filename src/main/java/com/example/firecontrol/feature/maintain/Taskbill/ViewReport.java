@@ -96,7 +96,7 @@ public class ViewReport extends BaseActivity {
                         Data btnDataEntity = response.body();
                         // The server message is shown whatever the status, and confirming it
                         // closes the screen.
-                        initDialog(btnDataEntity.getMsg());
+                        initDialog(btnDataEntity != null ? btnDataEntity.getMsg() : "请求失败");
                     }
 
                     @Override
@@ -108,6 +108,14 @@ public class ViewReport extends BaseActivity {
                 break;
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (mBtnDataCall != null) {
+            mBtnDataCall.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Confirming the dialog both finishes the activity and cancels the dialog.
      */
