@@ -323,7 +323,7 @@ public class WriteRecord2 extends BaseActivity {
             path = "";
             return path;
         } else {
-            for (int i = s.length() - 1; i > 0; i++) {
+            for (int i = s.length() - 1; i > 0; i--) {
                 path = s.charAt(i) + "";
             }
         }
@@ -387,7 +387,7 @@ public class WriteRecord2 extends BaseActivity {
                             // to DamagedEquipment; otherwise it goes to TaskbillReport with "num"
                             // reset to "0". Both receive the same four extras from the incoming
                             // intent.
-                            if (data.getStatus() == 0) {
+                            if (data != null && data.getStatus() == 0) {
                                 //成功
                                 if (number > 0) {
                                     Log.e("TAG", number + "aszxcasdd");
@@ -415,6 +415,8 @@ public class WriteRecord2 extends BaseActivity {
 
                         @Override
                         public void onFailure(Call<Data> call, Throwable t) {
+                            t.printStackTrace();
+                            showMsg("请求失败，请重试");
                         }
                     });
                     finish();
@@ -484,6 +486,7 @@ public class WriteRecord2 extends BaseActivity {
             }
 
         });
+        rxDialogSure.show();
     }
 
 
@@ -688,6 +691,7 @@ public class WriteRecord2 extends BaseActivity {
             String videoPath = data.getStringExtra("intent_extra_video_path");
             Log.e("地址:", videoPath);
             path = videoPath;
+            isDetails = false;
             // Kind 1 is MediaStore.Images.Thumbnails.MINI_KIND. The path is kept in the field so
             // that openView and compreessVoide use the latest recording.
             Bitmap videoThumbnail = ThumbnailUtils.createVideoThumbnail(videoPath, 1);
@@ -720,6 +724,7 @@ public class WriteRecord2 extends BaseActivity {
 
         String time = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         try {
+            retr.release();
             // The duration metadata is in milliseconds, so "45000" gives 45.0 s. A missing or
             // unparsable value leaves the length at 0, and the progress bar then stays at its last
             // value.
