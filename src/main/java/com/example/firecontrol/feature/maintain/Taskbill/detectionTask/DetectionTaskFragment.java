@@ -107,6 +107,7 @@ public class DetectionTaskFragment extends BaseFragment {
         }
         // The first load uses tab 0's value. The icon highlighted at start comes from the layout,
         // not from here.
+        mRvPollingTask.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         initAdapter("0");
     }
 
@@ -119,6 +120,9 @@ public class DetectionTaskFragment extends BaseFragment {
             role_rid = "1";
         }
         Log.e("TAG", "点击：" + i);
+        if (mDataCall != null) {
+            mDataCall.cancel();
+        }
         mDataCall = Network.getAPI().getDeteTaskCall("1", "TASK", i, role_rid, Constant.loginData.getObj().getUSER_ID(), mCookie);
         // Every call starts from a new empty list and a new adapter, so the list stays empty until
         // this request answers.
@@ -126,7 +130,6 @@ public class DetectionTaskFragment extends BaseFragment {
         mAdapter = new TaskAdapter(shareDatas, 1);
         mRvPollingTask.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvPollingTask.setAdapter(mAdapter);
-        mRvPollingTask.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         mAdapter.setOnShareListener(new TaskAdapter.OnShareListner() {
 
             @Override
