@@ -123,7 +123,8 @@ public class PollingTaskDetalis extends BaseActivity {
     TextView tv_wbrj_num;
     /**
      * Filled from TASK_ID of the first detail row. The state "2", "6" and default actions send
-     * this value rather than the "id" extra, so before the detail response arrives they send null.
+     * this value rather than the "id" extra. Before the detail response arrives, the "6" and
+     * default actions send null, and the "2" action shows a message instead.
      */
     private String id;
 
@@ -264,7 +265,7 @@ public class PollingTaskDetalis extends BaseActivity {
             public void onResponse(Call<PollingTaskDetalisData> call, Response<PollingTaskDetalisData> response) {
                 // Only the first row is used. An empty row list leaves every field blank and
                 // leaves id and MANAGER_CONFIRMED null.
-                if (response.body().getObj() != null) {
+                if (response.isSuccessful() && response.body() != null && response.body().getObj() != null) {
                     PollingTaskDetalisData data = response.body();
                     if (data.getObj() != null && data.getObj().getRows().size() != 0) {
                         id = data.getObj().getRows().get(0).getTASK_ID();
@@ -309,7 +310,7 @@ public class PollingTaskDetalis extends BaseActivity {
 
             @Override
             public void onFailure(Call<PollingTaskDetalisData> call, Throwable t) {
-
+                showMsg("当前网络有问题，请稍后再试!");
             }
         });
     }
@@ -325,9 +326,12 @@ public class PollingTaskDetalis extends BaseActivity {
             @Override
             public void onResponse(Call<ExecuteTaskData> call, Response<ExecuteTaskData> response) {
                 ExecuteTaskData data = response.body();
-                // The rows are copied before the message check, and body() and getObj() are read
-                // without null checks. A response without a body throws here. Each run submits
-                // only its own rows.
+                if (data == null || data.getObj() == null) {
+                    showMsg("当前网络有问题，请稍后再试!");
+                    return;
+                }
+                // The rows are copied before the message check, once body() and getObj() are
+                // known to be present. Each run submits only its own rows.
                 mRowsBeen.clear();
                 mAddMapListzc.clear();
                 mRowsBeen.addAll(response.body().getObj().getRows());
@@ -353,6 +357,7 @@ public class PollingTaskDetalis extends BaseActivity {
 
             @Override
             public void onFailure(Call<ExecuteTaskData> call, Throwable t) {
+                showMsg("当前网络有问题，请稍后再试!");
             }
         });
     }
@@ -381,7 +386,11 @@ public class PollingTaskDetalis extends BaseActivity {
                         mBtnDataCall.enqueue(new Callback<Data>() {
                             @Override
                             public void onResponse(Call<Data> call, Response<Data> response) {
-                                mBtnAccomplish.setText("执    行");
+                                if (response.body() != null && response.body().getStatus() == 0) {
+                                    mBtnAccomplish.setText("执    行");
+                                } else {
+                                    showMsg("当前网络有问题，请稍后再试!");
+                                }
 
                             }
 
@@ -448,6 +457,10 @@ public class PollingTaskDetalis extends BaseActivity {
                         }
                     }
                 } else if (getIntent().getStringExtra("state").equals("4")) {//填写报告单
+                    if (MANAGER_CONFIRMED == null) {
+                        showMsg("当前网络有问题，请稍后再试!");
+                        break;
+                    }
                     Intent intent;
                     // Report screen choice: "0" opens TaskbillReport2, any other value opens
                     // TaskbillReport.
@@ -486,7 +499,11 @@ public class PollingTaskDetalis extends BaseActivity {
                         mBtnDataCall.enqueue(new Callback<Data>() {
                             @Override
                             public void onResponse(Call<Data> call, Response<Data> response) {
-                                mBtnAccomplish.setText("执    行");
+                                if (response.body() != null && response.body().getStatus() == 0) {
+                                    mBtnAccomplish.setText("执    行");
+                                } else {
+                                    showMsg("当前网络有问题，请稍后再试!");
+                                }
 
                             }
 
@@ -504,6 +521,11 @@ public class PollingTaskDetalis extends BaseActivity {
                         mBtnDataCall.enqueue(new Callback<Data>() {
                             @Override
                             public void onResponse(Call<Data> call, Response<Data> response) {
+                                if (response.body() != null && response.body().getStatus() == 0) {
+                                    initData2();
+                                } else {
+                                    showMsg("当前网络有问题，请稍后再试!");
+                                }
                             }
 
                             @Override
@@ -535,7 +557,6 @@ public class PollingTaskDetalis extends BaseActivity {
                             mDataCall2 = Network.getAPI().getExecuteTaskCall("1", "EXECUTETASK",
                                     "0",  offset + "", getIntent().getStringExtra("id"), "4", mCookie);
                         }
-                        initData2();
                     } else if (mBtnAccomplish.getText().toString().equals("执 行 中")) {
                         if (getIntent().getStringExtra("task").equals("1")) {
                             taskType = "1";
@@ -567,6 +588,10 @@ public class PollingTaskDetalis extends BaseActivity {
                 } else if (getIntent().getStringExtra("state").equals("2")) {//执行
                     // Sends status "3" with the loaded id. On any response it opens TaskbillReport
                     // without finishing this screen.
+                    if (id == null) {
+                        showMsg("当前网络有问题，请稍后再试!");
+                        break;
+                    }
                     String states = "3";
                     if (getIntent().getStringExtra("task").equals("2")) {
                         mBtnDataCall = Network.getAPI().getMainBtnDataCall("1", "UPDATETYPE", states, id, Constant.sUserId, mCookie);
@@ -679,7 +704,7 @@ public class PollingTaskDetalis extends BaseActivity {
 
 
     /**
-     * Serializes the list of this run as JSON in one request. On any response it opens JK4 with the
+     * Serializes the list of this run as JSON in one request. On a successful response it opens JK4 with the
      * original "id" extra, the task kind, state and theme, and closes this screen.
      */
     public void setAddResult() {
@@ -690,6 +715,10 @@ public class PollingTaskDetalis extends BaseActivity {
         mAddResultCall.enqueue(new Callback<Data>() {
             @Override
             public void onResponse(Call<Data> call, Response<Data> response) {
+                if (response.body() == null || response.body().getStatus() != 0) {
+                    showMsg("当前网络有问题，请稍后再试!");
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setClass(PollingTaskDetalis.this, JK4.class);
                 intent.putExtra("id", getIntent().getStringExtra("id"));
