@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.anton46.stepsview.StepsView;
 import com.example.firecontrol.NewMaintenance.BXDDetailActivity;
@@ -64,5 +66,17 @@ public class RepairWorkTest extends ManagementTestBase {
         order.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入数量和单价", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("3", step("2"));
+    }
+
+    @Test
+    public void aQuantityTypedFromItsPointIsTotalledOnceComplete() throws Exception {
+        login("wbry");
+        backend.store.find("repairs", "REPAIR_ID", "2").put("PROCESSING_RESULTS", "3");
+        WXDActivity order = open(WXDActivity.class, "2");
+        cost(order, 0, "电源适配器", ".", "4");
+        View row = ((ListView) order.findViewById(R.id.lv_costs)).getChildAt(0);
+        assertEquals("", ((EditText) row.findViewById(R.id.zfy1)).getText().toString());
+        type(row.findViewById(R.id.sl1), ".5");
+        assertEquals("2.0", ((EditText) row.findViewById(R.id.zfy1)).getText().toString());
     }
 }
