@@ -2,6 +2,7 @@ package com.example.firecontrol.maintaintasks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.Button;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.example.firecontrol.NewActivity.JK4;
 import com.example.firecontrol.R;
+import com.example.firecontrol.base.Constant;
 import com.example.firecontrol.feature.maintain.Taskbill.TaskActivity;
 import com.example.firecontrol.feature.maintain.Taskbill.TaskbillReport;
 import com.example.firecontrol.feature.maintain.Taskbill.detectionTask.DetectionTaskFragment;
@@ -22,7 +24,9 @@ import com.example.firecontrol.myself_newfragment.PollingTaskFragmentNew;
 import com.example.rxtoollibrary.view.dialog.RxDialogSure;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -91,5 +95,17 @@ public class TaskBillsTest extends TaskTestBase {
         report.findViewById(R.id.btn_continue).performClick();
         waitFor(() -> "5".equals(task("101").get("EXECUTION_STATUS")));
         assertEquals("巡查正常", backend.store.find("reports", "TASK_FORM_ID", "101").get("TEXT_DESCRIPTION"));
+    }
+
+    @Test
+    public void aRefusedStatusChangeKeepsTheTaskConfirmationOpen() throws Exception {
+        logIn("wbry");
+        Constant.cookie = "JSESSIONID=expired";
+        final JK4 confirm = Robolectric.buildActivity(JK4.class, open(JK4.class, "task", "1", "id", "101", "state", "3")).setup().get();
+        ShadowToast.reset();
+        ((RxDialogSure) ShadowDialog.getLatestDialog()).getSureView().performClick();
+        waitFor(() -> confirm.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请求失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(confirm).getNextStartedActivity());
     }
 }
