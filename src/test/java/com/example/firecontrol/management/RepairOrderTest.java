@@ -70,4 +70,26 @@ public class RepairOrderTest extends ManagementTestBase {
         rows(lv).getView(0, null, lv).performClick();
         assertEquals(WXDDetailActivity.class.getName(), shadowOf(panels).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** A count the server fails to give (500, no body) leaves it out; the screen still builds its tabs and lists the orders. */
+    @Test
+    public void ordersStillListedWhenTheFireCountFails() throws Exception {
+        backend.on("Repair20300ServletMobile_new", "XFCount", r -> { throw new IllegalStateException("count down"); });
+        login("wbry");
+        RepairOrderActivity orders = open(RepairOrderActivity.class);
+        waitFor(() -> orders.getSupportFragmentManager().getFragments().size() == 1);
+        ListView lv = orders.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.lv);
+        waitFor(() -> rows(lv).getCount() == 1);
+    }
+
+    @Test
+    public void panelViewStillListsTheOrdersWhenTheSecurityCountFails() throws Exception {
+        backend.on("Repair20300ServletMobile_new", "AFCount", r -> { throw new IllegalStateException("count down"); });
+        login("wbry");
+        AllWXDActivity panels = open(AllWXDActivity.class);
+        waitFor(() -> panels.getSupportFragmentManager().getFragments().size() == 1);
+        assertEquals("1", text(panels, R.id.sumTv));
+        ListView lv = panels.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.myListView);
+        waitFor(() -> rows(lv).getCount() == 1);
+    }
 }
