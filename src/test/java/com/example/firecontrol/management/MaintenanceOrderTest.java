@@ -2,7 +2,10 @@ package com.example.firecontrol.management;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -22,6 +25,7 @@ import com.example.firecontrol.R;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -112,5 +116,22 @@ public class MaintenanceOrderTest extends ManagementTestBase {
         assertEquals("探测器已更换", sent.get(0).get("TEXT_DESCRIPTION"));
         assertNotNull(backend.file(String.valueOf(sent.get(0).get("PICTURE"))));
         assertEquals("0", backend.store.find("maintenance_orders", "MAINTENANCE_ID", "1").get("CHECK_STATUS"));
+    }
+
+    @Test
+    public void startingAnOrderWhoseDetailsFailedToLoadOpensNothing() throws Exception {
+        backend.on("Maintenance30300ServletMobile_new", "DETAIL", r -> {
+            throw new IllegalStateException("数据库忙");
+        });
+        login("wbry");
+        MaintenancePolicyActivity orders = open(MaintenancePolicyActivity.class);
+        ListView lv = orders.findViewById(R.id.lv);
+        waitFor(() -> rows(lv).getCount() == 1);
+        lv.performItemClick(null, 1, 1);
+        MaintenancePolicyDetailsActivity details = next(orders, MaintenancePolicyDetailsActivity.class);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        details.findViewById(R.id.btn_start).performClick();
+        Intent started = shadowOf(details).peekNextStartedActivity();
+        assertTrue(started == null || !ModifyMaintenancePolicyActivity.class.getName().equals(started.getComponent().getClassName()));
     }
 }
