@@ -85,6 +85,23 @@ public class MaintenancePlanTest extends ManagementTestBase {
     }
 
     @Test
+    public void clearingTheSearchAfterLoadMoreListsAllPlansAgain() throws Exception {
+        login("wbry");
+        MaintenancePlanAcitivity plans = open(MaintenancePlanAcitivity.class);
+        ListView all = list(plans, 0);
+        waitFor(() -> rows(all).getCount() == 4);
+        View box = (View) all.getParent();
+        ((EditText) box.findViewById(R.id.et_num)).setText("滨江");
+        box.findViewById(R.id.bt_start).performClick();
+        waitFor(() -> rows(all).getCount() == 1);
+        all.findViewById(R.id.xlistview_footer_hint).performClick();
+        settle();
+        ((EditText) box.findViewById(R.id.et_num)).setText("");
+        box.findViewById(R.id.bt_start).performClick();
+        waitFor(() -> rows(all).getCount() == 4);
+    }
+
+    @Test
     public void aManagerCanNeitherReceiveNorOpenAnotherUsersPlan() throws Exception {
         login("wbjl");
         MaintenancePlanAcitivity plans = open(MaintenancePlanAcitivity.class);
