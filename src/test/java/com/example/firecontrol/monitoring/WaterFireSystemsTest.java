@@ -30,8 +30,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs 6 (FireJK), 8, 9, 10 and 11: the electric-fire and water system menus and their screens. */
@@ -86,6 +88,55 @@ public class WaterFireSystemsTest extends MonitoringTestBase {
         OverlayOptions marker = map.getMap().getOverlays().get(0);
         assertEquals(30.2084, marker.getPosition().latitude, 1e-6);
         assertEquals(120.2119, marker.getPosition().longitude, 1e-6);
+    }
+
+    @Test
+    public void electricHistoryRecordWithoutItsBuildingOpensWithoutAMarker() throws Exception {
+        Map<String, Object> record = new LinkedHashMap<>(backend.store.find("electric_alarms", "ELECTRIC_ALARM_HISTORY_ID", "23"));
+        record.put("ELECTRIC_ALARM_HISTORY_ID", "29");
+        record.put("BUILDING_ID", "9");
+        record.put("DEVICE_NO", "E-09-001");
+        record.put("RESULT_CONTENT", "更换漏电保护器");
+        backend.store.table("electric_alarms").add(record);
+        try {
+            FireBJHistroy list = open(FireSystemActivity.class, R.id.lin3, FireBJHistroy.class);
+            waitText(list, "更换漏电保护器");
+            click(list, "更换漏电保护器");
+            FireBJHisDetail detail = next(list, FireBJHisDetail.class);
+            waitText(detail, "E-09-001");
+            for (int i = 0; i < 40; i++) { // the building's (empty) reply
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            assertTrue(((MapView) detail.findViewById(R.id.mapview)).getMap().getOverlays().isEmpty());
+        } finally {
+            backend.store.table("electric_alarms").remove(record);
+        }
+    }
+
+    @Test
+    public void electricHistoryLoadMoreAfterAnEmptyPageAsksForThatPageAgain() throws Exception {
+        FireBJHistroy list = open(FireSystemActivity.class, R.id.lin3, FireBJHistroy.class);
+        waitText(list, "线路绝缘修复");
+        click(list, "查看更多"); // page 2 is empty
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        List<Map<String, Object>> added = new ArrayList<>();
+        for (int i = 0; i < 10; i++) { // older than the shown record: rows 2 to 11, the oldest on page 2
+            Map<String, Object> r = new LinkedHashMap<>(backend.store.find("electric_alarms", "ELECTRIC_ALARM_HISTORY_ID", "23"));
+            r.put("ALARM_TIME", "2024-04-1" + i + " 08:00:00");
+            r.put("RESULT_CONTENT", "巡检复核" + i);
+            added.add(r);
+        }
+        backend.store.table("electric_alarms").addAll(added);
+        try {
+            click(list, "查看更多");
+            waitText(list, "巡检复核0");
+        } finally {
+            backend.store.table("electric_alarms").removeAll(added);
+        }
     }
 
     @Test
