@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.ListView;
 
+import com.example.backend.Store;
 import com.example.firecontrol.R;
 import com.example.firecontrol.XCGL.Activity.InspRecordDetail;
 import com.example.firecontrol.XCGL.InspRecordActivity;
@@ -15,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class InspRecordTest extends ManagementTestBase {
 
@@ -45,5 +47,31 @@ public class InspRecordTest extends ManagementTestBase {
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, records.findViewById(R.id.Lin_nodata).getVisibility());
         assertEquals(2, rows(list).getCount());
+    }
+
+    @Test
+    public void aLaterPageThatFailsIsAskedForAgain() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            backend.store.insert("patrol_items", "ITEM_ID", new LinkedHashMap<>(backend.store.find("patrol_items", "PATROL_ID", "1")));
+        }
+        AtomicBoolean failed = new AtomicBoolean();
+        backend.on("Equipment60300Servlet", "EQU_LIST", r -> {
+            if ("10".equals(r.param("offset")) && !failed.getAndSet(true)) {
+                throw new IllegalStateException("服务器忙");
+            }
+            return Store.page(backend.store.where("patrol_items", "PATROL_ID", r.param("pid")), r.params);
+        });
+        login("wbry");
+        InspRecordActivity records = open(InspRecordActivity.class);
+        ListView list = records.findViewById(R.id.myListView);
+        waitFor(() -> rows(list).getCount() == 2);
+        rows(list).getView(0, null, list).performClick();
+        InspRecordDetail detail = next(records, InspRecordDetail.class);
+        ListView items = detail.findViewById(R.id.myListView);
+        waitFor(() -> rows(items).getCount() == 10);
+        detail.findViewById(R.id.xlistview_footer_hint).performClick();
+        waitFor(() -> failed.get() && !ShadowDialog.getLatestDialog().isShowing());
+        detail.findViewById(R.id.xlistview_footer_hint).performClick();
+        waitFor(() -> rows(items).getCount() == 12);
     }
 }
