@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.example.backend.HomeHandlers;
 import com.example.firecontrol.FireControlActivity;
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.home.FeedBackDetailsActivity;
@@ -17,6 +18,7 @@ import com.example.firecontrol.feature.home.FeedBackMgrActivity;
 import com.example.firecontrol.feature.home.FeedBackUserActivity;
 import com.example.firecontrol.feature.home.FeedBackWriteActivity;
 import com.example.firecontrol.feature.maintain.repairs.hold.manager.AudioRecordButton;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,5 +93,25 @@ public class FeedBackTest extends HomeTestBase {
         waitFor(details::isFinishing);
         assertEquals("已派人检修", f.get("REVERT_CONTENT"));
         assertEquals("1", f.get("REVERT_PERSION"));
+    }
+
+    @Test
+    public void aServerErrorOnRefreshEndsItAndKeepsTheRows() throws Exception {
+        FireControlActivity main = logIn("admin");
+        FeedBackMgrActivity list = open(main, R.id.ll_feedback, FeedBackMgrActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rcy_view);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        int shown = rows.getAdapter().getItemCount();
+        SmartRefreshLayout layout = list.findViewById(R.id.swf_layout);
+        backend.on("UsrIdeaFeedbackServletMobile", "LIST", r -> {
+            throw new IllegalStateException("服务器忙");
+        });
+        try {
+            layout.autoRefresh();
+            waitFor(() -> !layout.isRefreshing());
+        } finally {
+            HomeHandlers.register(backend);
+        }
+        assertEquals(shown, rows.getAdapter().getItemCount());
     }
 }
