@@ -25,6 +25,7 @@ import com.example.firecontrol.Bean.HistoryBeans;
 import com.example.firecontrol.FireControlActivity;
 import com.example.firecontrol.LoginActivity;
 import com.example.firecontrol.R;
+import com.example.firecontrol.base.Constant;
 import com.example.firecontrol.feature.inspect.activity.CompanyListActivity;
 import com.example.firecontrol.feature.inspect.activity.HistoryActivity;
 import com.example.firecontrol.feature.inspect.activity.HistoryDetailActivity;
@@ -253,6 +254,14 @@ public class InspectTest extends AppTestBase {
         waitFor(() -> units.getCount() == 3);
         assertEquals("东方商业广场 50%", cell(units, 1, R.id.tv_one) + " " + cell(units, 1, R.id.tv_four));
         assertEquals("滨江区消防监督站 100%", cell(units, 2, R.id.tv_one) + " " + cell(units, 2, R.id.tv_four));
+    }
+
+    @Test
+    public void historyWithAnExpiredSessionStopsLoading() throws Exception {
+        FireControlActivity main = inspectTab();
+        Constant.cookie = "JSESSIONID=expired";
+        click(main, R.id.bt_history, HistoryActivity.class);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
