@@ -1,6 +1,7 @@
 package com.example.firecontrol.maintaintasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -28,6 +29,7 @@ import com.example.rxtoollibrary.view.dialog.RxDialogSure;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -108,6 +110,17 @@ public class ExecutionTest extends TaskTestBase {
         assertEquals("指示灯不亮", device.get("FAULI_DESCRIPTION"));
         assertEquals(repair.get("REPAIR_ORDER_ID"), device.get("REPAIR_ORDER_ID"));
         assertEquals("4", task("103").get("EXECUTION_STATUS"));
+    }
+
+    @Test
+    public void refusedStatusUpdateStaysOnTheTask() throws Exception {
+        logIn("wbry");
+        final ExecuteTask execute = Robolectric.buildActivity(ExecuteTask.class,
+                open(ExecuteTask.class, "task", "1", "id", "999", "state", "3")).setup().get();
+        execute.findViewById(R.id.btn_execute_task).performClick();
+        sure("填写成功");
+        waitFor(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(execute).getNextStartedActivity());
     }
 
     @Test
