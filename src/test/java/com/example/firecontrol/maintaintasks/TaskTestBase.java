@@ -21,12 +21,22 @@ import com.example.firecontrol.LoginActivity;
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.maintain.Taskbill.TaskActivity;
 
+import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
 /** Logs in through the login screen and helps reading and tapping the task screens. */
 public abstract class TaskTestBase extends AppTestBase {
+
+    /** Lets the replies still on their way arrive before the next test. */
+    @After
+    public void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 
     protected static void logIn(String user) throws Exception {
         final LoginActivity login = submitLogin(user);
