@@ -20,17 +20,23 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class InspRecordTest extends ManagementTestBase {
 
-    @Test
-    public void recordsListAndOneRecordShowsItsItems() throws Exception {
-        Map<String, Object> others = new LinkedHashMap<>(backend.store.find("patrols", "PATROL_ID", "1"));
-        others.put("USER_ID", "2");
-        backend.store.insert("patrols", "PATROL_ID", others);
+    /** wbry's record list, its first record opened. */
+    private InspRecordDetail openFirstRecord() throws Exception {
         login("wbry");
         InspRecordActivity records = open(InspRecordActivity.class);
         ListView list = records.findViewById(R.id.myListView);
         waitFor(() -> rows(list).getCount() == 2);
         rows(list).getView(0, null, list).performClick();
         InspRecordDetail detail = next(records, InspRecordDetail.class);
+        return detail;
+    }
+
+    @Test
+    public void recordsListAndOneRecordShowsItsItems() throws Exception {
+        Map<String, Object> others = new LinkedHashMap<>(backend.store.find("patrols", "PATROL_ID", "1"));
+        others.put("USER_ID", "2");
+        backend.store.insert("patrols", "PATROL_ID", others);
+        InspRecordDetail detail = openFirstRecord();
         ListView items = detail.findViewById(R.id.myListView);
         waitFor(() -> rows(items).getCount() == 2);
         assertEquals("室内消火栓", ((InspRecordDetailEntity.RowsBean) rows(items).getItem(0)).getAQUIPMENT_NAME());
@@ -61,12 +67,7 @@ public class InspRecordTest extends ManagementTestBase {
             }
             return Store.page(backend.store.where("patrol_items", "PATROL_ID", r.param("pid")), r.params);
         });
-        login("wbry");
-        InspRecordActivity records = open(InspRecordActivity.class);
-        ListView list = records.findViewById(R.id.myListView);
-        waitFor(() -> rows(list).getCount() == 2);
-        rows(list).getView(0, null, list).performClick();
-        InspRecordDetail detail = next(records, InspRecordDetail.class);
+        InspRecordDetail detail = openFirstRecord();
         ListView items = detail.findViewById(R.id.myListView);
         waitFor(() -> rows(items).getCount() == 10);
         detail.findViewById(R.id.xlistview_footer_hint).performClick();

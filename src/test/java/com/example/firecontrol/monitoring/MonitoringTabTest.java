@@ -298,10 +298,7 @@ public class MonitoringTabTest extends MonitoringTestBase {
         final View list = page(alarms, HuoFragment.class);
         waitFor(() -> texts(list).contains("B座1层大厅"));
         pullUp(list.findViewById(R.id.swf_layout));
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        letRepliesArrive();
         assertTrue(texts(list).contains("B座1层大厅"));
         assertEquals(View.GONE, list.findViewById(R.id.Lin_nodata).getVisibility());
     }

@@ -104,10 +104,7 @@ public class WaterFireSystemsTest extends MonitoringTestBase {
             click(list, "更换漏电保护器");
             FireBJHisDetail detail = next(list, FireBJHisDetail.class);
             waitText(detail, "E-09-001");
-            for (int i = 0; i < 40; i++) { // the building's (empty) reply
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(25);
-            }
+            letRepliesArrive(); // the building's (empty) reply
             assertTrue(((MapView) detail.findViewById(R.id.mapview)).getMap().getOverlays().isEmpty());
         } finally {
             backend.store.table("electric_alarms").remove(record);
@@ -119,10 +116,7 @@ public class WaterFireSystemsTest extends MonitoringTestBase {
         FireBJHistroy list = open(FireSystemActivity.class, R.id.lin3, FireBJHistroy.class);
         waitText(list, "线路绝缘修复");
         click(list, "查看更多"); // page 2 is empty
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        letRepliesArrive();
         List<Map<String, Object>> added = new ArrayList<>();
         for (int i = 0; i < 10; i++) { // older than the shown record: rows 2 to 11, the oldest on page 2
             Map<String, Object> r = new LinkedHashMap<>(backend.store.find("electric_alarms", "ELECTRIC_ALARM_HISTORY_ID", "23"));
