@@ -120,6 +120,10 @@ public class PollingTaskDeviceList extends BaseActivity {
             @Override
             public void onResponse(Call<PollingTaskDeviceData> call, Response<PollingTaskDeviceData> response) {
                 PollingTaskDeviceData data = response.body();
+                if (data == null || data.getObj() == null) {
+                    mDialog.dismiss();
+                    return;
+                }
 
                 // Cleared first so a reload replaces the rows instead of appending to them.
                 shareDatas.clear();
