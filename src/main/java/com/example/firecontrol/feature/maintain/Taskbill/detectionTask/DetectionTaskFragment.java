@@ -150,8 +150,9 @@ public class DetectionTaskFragment extends BaseFragment {
         mDataCall.enqueue(new Callback<MainTaskData>() {
             @Override
             public void onResponse(Call<MainTaskData> call, Response<MainTaskData> response) {
-                // A response with no body, or a body with no obj, changes nothing: the list stays
-                // empty and the loading dialog stays open.
+                // A response with no body, or a body with no obj, leaves the list empty and only
+                // closes the loading dialog.
+                mDialog.dismiss();
                 if (response.body() != null && response.body().getObj() != null) {
                     MainTaskData data = response.body();
                     // Clearing first means the list holds only this response's rows. Zero rows
@@ -170,7 +171,6 @@ public class DetectionTaskFragment extends BaseFragment {
                             shareDatas.add(stringMap);
                         }
                     }
-                    mDialog.dismiss();
                     mAdapter.notifyDataSetChanged();
                 }
             }

@@ -109,12 +109,17 @@ public class UpkeepTaskFragment extends BaseFragment {
             role_rid = "1";
         }
         Log.e("TAG", "点击：" + index);
+        if (mDataCall != null) {
+            mDataCall.cancel();
+        }
         mDataCall = Network.getAPI().getUpkeepTaskCall("1", "TASK", index, role_rid, Constant.loginData.getObj().getUSER_ID(), mCookie);
         shareDatas = new ArrayList<>();
         mAdapter = new TaskAdapter(shareDatas, 1);
         mRvPollingTask.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvPollingTask.setAdapter(mAdapter);
-        mRvPollingTask.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        if (mRvPollingTask.getItemDecorationCount() == 0) {
+            mRvPollingTask.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        }
         mAdapter.setOnShareListener(new TaskAdapter.OnShareListner() {
             @Override
             public void onShare(int position, String id, String state, String MANAGER_CONFIRMED) {
@@ -134,8 +139,9 @@ public class UpkeepTaskFragment extends BaseFragment {
         mDataCall.enqueue(new Callback<MainTaskData>() {
             @Override
             public void onResponse(Call<MainTaskData> call, Response<MainTaskData> response) {
-                if (response.body().getObj() != null) {
-                    MainTaskData data = response.body();
+                MainTaskData data = response.body();
+                mDialog.dismiss();
+                if (data != null && data.getObj() != null) {
                     shareDatas.clear();
                     if (data.getObj().getRows().size() > 0) {
                         if (data.getObj().getRows().size() > 0) {
@@ -150,7 +156,6 @@ public class UpkeepTaskFragment extends BaseFragment {
                             }
                         }
                     }
-                    mDialog.dismiss();
                     mAdapter.notifyDataSetChanged();
                 }
             }
