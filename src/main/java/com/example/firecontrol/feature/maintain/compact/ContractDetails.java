@@ -123,6 +123,11 @@ public class ContractDetails extends BaseActivity {
             @Override
             public void onResponse(Call<CompactDetalisData> call, Response<CompactDetalisData> response) {
                 CompactDetalisData data = response.body();
+                if (data == null || data.getObj() == null || data.getObj().getRows() == null || data.getObj().getRows().isEmpty()) {
+                    mDialog.dismiss();
+                    Toast.makeText(ContractDetails.this, "加载失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 id = data.getObj().getRows().get(0).getCONTRACT_ID();
                 filePath = data.getObj().getRows().get(0).getCONTRACT_FILE();
                 mHtNumber.setText(data.getObj().getRows().get(0).getCONTRACT_ID());//合同编号
@@ -138,6 +143,10 @@ public class ContractDetails extends BaseActivity {
                 downListDataCall.enqueue(new retrofit2.Callback<DownListData>() {
                     @Override
                     public void onResponse(Call<DownListData> call, Response<DownListData> response) {
+                        if (response.body() == null || response.body().getObj() == null || response.body().getObj().getRows() == null) {
+                            Toast.makeText(ContractDetails.this, "下载列表加载失败", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Downdata = response.body();
 
                         filesPath = Downdata.getObj().getPath();
@@ -156,7 +165,7 @@ public class ContractDetails extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<DownListData> call, Throwable throwable) {
-
+                        Toast.makeText(ContractDetails.this, "下载列表加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -164,6 +173,7 @@ public class ContractDetails extends BaseActivity {
             @Override
             public void onFailure(Call<CompactDetalisData> call, Throwable t) {
                 mDialog.dismiss();
+                Toast.makeText(ContractDetails.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
