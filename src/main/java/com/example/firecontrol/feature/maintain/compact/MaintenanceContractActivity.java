@@ -88,7 +88,7 @@ public class MaintenanceContractActivity extends BaseActivity {
             public void onResponse(Call<CompactData> call, Response<CompactData> response) {
                 // A null obj or an empty row list counts as no data and shows the Lin_nodata
                 // panel.
-                if (response.body().getObj() != null && response.body().getObj().getRows().size() > 0) {
+                if (response.isSuccessful() && response.body() != null && response.body().getObj() != null && response.body().getObj().getRows().size() > 0) {
                     CompactData recordData = response.body();
                     // The same list is cleared and refilled because the adapter holds this
                     // instance. A new list would not be seen by the adapter.
@@ -118,6 +118,9 @@ public class MaintenanceContractActivity extends BaseActivity {
             @Override
             public void onFailure(Call<CompactData> call, Throwable t) {
                 // On failure only the dialog closes, and the views keep their current visibility.
+                if (call.isCanceled()) {
+                    return;
+                }
                 mDialog.dismiss();
             }
         });
@@ -169,6 +172,14 @@ public class MaintenanceContractActivity extends BaseActivity {
     @OnClick(R.id.ll_titel_back)
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDataCall != null) {
+            mDataCall.cancel();
+        }
+        super.onDestroy();
     }
 
 }
