@@ -367,6 +367,10 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
                                     // A status of 0 counts as success: the equipment list screen
                                     // opens and this screen closes. Any other status shows the
                                     // server message.
+                                    if (response.body() == null) {
+                                        showMsg("请求失败！");
+                                        return;
+                                    }
                                     if (response.body().getStatus() == 0) {
                                         showMsg("成功！");
                                         startActivity(new Intent(CreatActivity.this, KeyFacility.class));
@@ -379,7 +383,7 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
 
                                 @Override
                                 public void onFailure(Call<SimpleBean> call, Throwable t) {
-
+                                    showMsg("请求失败！");
                                 }
                             });
                         }
@@ -454,6 +458,10 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
                                 public void onResponse(Call<SimpleBean> call, Response<SimpleBean> response) {
                                     // Same success rule as the key-area branch: status 0 leaves
                                     // for KeyFacility.
+                                    if (response.body() == null) {
+                                        Toast.makeText(CreatActivity.this, "请求失败！", Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
                                     if (response.body().getStatus() == 0) {
                                         Toast.makeText(CreatActivity.this, "成功！", Toast.LENGTH_SHORT).show();
                                         startActivity(new Intent(CreatActivity.this, KeyFacility.class));
@@ -592,6 +600,9 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onResponse(Call<ComNameEntity> call, Response<ComNameEntity> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getStatus() == 0) { //弹出下拉框中显示的名称
 
 
@@ -840,7 +851,7 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
         Network.getfromurl().getSpinner(reqMap, mCookie).enqueue(new Callback<SpBean>() {
             @Override
             public void onResponse(Call<SpBean> call, Response<SpBean> response) {
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                     int num = response.body().getObj().getRows().size();
                     list_eight.clear();
                     Map<String, String> map_0 = new HashMap<>();
@@ -879,7 +890,7 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
         Network.getfromurl().getSpinner(reqMap, mCookie).enqueue(new Callback<SpBean>() {
             @Override
             public void onResponse(Call<SpBean> call, Response<SpBean> response) {
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                     int num = response.body().getObj().getRows().size();
                     list_9.clear();
                     Map<String, String> map_0 = new HashMap<>();
@@ -918,7 +929,7 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
         Network.getfromurl().getSpinner(reqMap, mCookie).enqueue(new Callback<SpBean>() {
             @Override
             public void onResponse(Call<SpBean> call, Response<SpBean> response) {
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                     int num = response.body().getObj().getRows().size();
                     list_11.clear();
                     Map<String, String> map_0 = new HashMap<>();
@@ -956,7 +967,7 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
         Network.getfromurl().getSpinner(reqMap, mCookie).enqueue(new Callback<SpBean>() {
             @Override
             public void onResponse(Call<SpBean> call, Response<SpBean> response) {
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                     int num = response.body().getObj().getRows().size();
                     list_10.clear();
                     Map<String, String> map_0 = new HashMap<>();
@@ -1009,6 +1020,10 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
         Network.getfromurl().getFromUUID(reqMap, mCookie).enqueue(new Callback<QRBean>() {
             @Override
             public void onResponse(Call<QRBean> call, Response<QRBean> response) {
+                if (response.body() == null) {
+                    Toast.makeText(CreatActivity.this, "请求失败！", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().getObj() == null || response.body().getObj().getEquipmentDtl().size() == 0) {
                     Toast.makeText(CreatActivity.this, "请按步骤填写！", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1066,7 +1081,7 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
         Network.getNewApi().getCustomArea(params_city, mCookie).enqueue(new Callback<CustomAreaBean>() {
             @Override
             public void onResponse(Call<CustomAreaBean> call, Response<CustomAreaBean> response) {
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                     int num_1 = response.body().getObj().getPlans().size();
                     int num_2 = response.body().getObj().getAreas().size();
                     list_plans.clear();
@@ -1117,7 +1132,7 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
         Network.getNewApi().getAreaList(params, mCookie).enqueue(new Callback<provinceBean>() {
             @Override
             public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                     int num = response.body().getObj().getRows().size();
                     for (int i = 0; i < num; i++) {
                         Map<String, String> map = new HashMap<>();
@@ -1148,7 +1163,7 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
         Network.getNewApi().getAreaList(params_city, mCookie).enqueue(new Callback<provinceBean>() {
             @Override
             public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                     int num = response.body().getObj().getRows().size();
                     list_2.clear();
                     Map<String, String> map_0 = new HashMap<>();
@@ -1184,7 +1199,7 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
         Network.getNewApi().getAreaList(params_city, mCookie).enqueue(new Callback<provinceBean>() {
             @Override
             public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                     int num = response.body().getObj().getRows().size();
                     list_3.clear();
                     Map<String, String> map_0 = new HashMap<>();
@@ -1220,7 +1235,7 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
         Network.getNewApi().getAreaList(params_street, mCookie).enqueue(new Callback<provinceBean>() {
             @Override
             public void onResponse(Call<provinceBean> call, Response<provinceBean> response3) {
-                if (response3.body().getObj() != null) {
+                if (response3.body() != null && response3.body().getObj() != null) {
                     int num = response3.body().getObj().getRows().size();
                     list_4.clear();
                     Map<String, String> map4 = new HashMap<>();
@@ -1265,7 +1280,7 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
         Network.getNewApi().getBuildName(param, mCookie).enqueue(new Callback<BuildNameEntity>() {
             @Override
             public void onResponse(Call<BuildNameEntity> call, Response<BuildNameEntity> response) {
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                     int num = response.body().getObj().getRows().size();
                     list_6.clear();
                     Map<String, String> map_0 = new HashMap<>();
