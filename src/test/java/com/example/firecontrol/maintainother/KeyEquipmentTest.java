@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -97,4 +100,25 @@ public class KeyEquipmentTest extends MaintainOtherBase {
         next(form, KeyFacility.class);
         assertEquals("A座3层消防通道", backend.store.find("equipment", "UUID", "QR-0003").get("LOCATION"));
     }
+
+    @Test
+    public void anEmptyLoadMoreKeepsTheEquipmentAndASearchStartsAtTheFirstPage() throws Exception {
+        KeyFacility list = tile(login("wbry"), R.id.ll_maintain_emphasis, KeyFacility.class);
+        rows(list, R.id.rv_key_facility, backend.store.table("equipment").size());
+        waitFor(() -> !((List<?>) field(list, "dataCompanyName")).isEmpty());
+        View refresh = list.findViewById(R.id.swf_layout);
+        long t = SystemClock.uptimeMillis(); // pull up: load-more brings the empty page 2
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 100, 0));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(View.VISIBLE, refresh.getVisibility());
+        ((EditText) list.findViewById(R.id.edit_query)).setText("东方商业广场");
+        list.findViewById(R.id.searchBtn).performClick();
+        rows(list, R.id.rv_key_facility, backend.store.where("equipment", "COMPANY_ID", "3").size());
+    }
+
 }

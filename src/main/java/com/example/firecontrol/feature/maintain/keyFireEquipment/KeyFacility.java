@@ -54,6 +54,7 @@ public class KeyFacility extends BaseActivity {
     private HashMap<String, String> mCookie;
     private Call<KeyFacilityData> mDataCall;
     private LoadingDailog mDialog;
+    private DividerItemDecoration mDivider;
     private String COMPANY_NAME = "";
     private int au_id;
     private int page = 1;
@@ -148,7 +149,10 @@ public class KeyFacility extends BaseActivity {
         mAdapter = new KeyFacilityAdapter(shareDatas);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mAdapter);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        if (mDivider == null) {
+            mDivider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+            mRecyclerView.addItemDecoration(mDivider);
+        }
         mAdapter.setOnShareListener(new KeyFacilityAdapter.OnShareListner() {
             @Override
             public void onShare(int position, String id) {
@@ -199,9 +203,9 @@ public class KeyFacility extends BaseActivity {
         mDataCall.enqueue(new retrofit2.Callback<KeyFacilityData>() {
             @Override
             public void onResponse(Call<KeyFacilityData> call, Response<KeyFacilityData> response) {
-                // A null obj or zero rows hides the list and shows the no-data view. This includes
-                // an empty load-more page.
-                if (response.body().getObj() != null && response.body().getObj().getRows().size() > 0) {
+                // A null obj or zero rows hides the list and shows the no-data view only while no
+                // rows are loaded; an empty load-more page keeps the rows shown.
+                if (response.body() != null && response.body().getObj() != null && response.body().getObj().getRows().size() > 0) {
                     sr_layout.setVisibility(View.VISIBLE);
                     Lin_nodata.setVisibility(View.GONE);
                     KeyFacilityData recordData = response.body();
@@ -219,8 +223,10 @@ public class KeyFacility extends BaseActivity {
                     mDialog.dismiss();
                     mAdapter.notifyDataSetChanged();
                 } else {
-                    sr_layout.setVisibility(View.GONE);
-                    Lin_nodata.setVisibility(View.VISIBLE);
+                    if (shareDatas.isEmpty()) {
+                        sr_layout.setVisibility(View.GONE);
+                        Lin_nodata.setVisibility(View.VISIBLE);
+                    }
                     mDialog.dismiss();
                 }
 
@@ -243,6 +249,8 @@ public class KeyFacility extends BaseActivity {
             case R.id.searchBtn:
                 // Only an exact full-name match sets the filter. If several match, the last one
                 // wins. With no match the filter stays "".
+                COMPANY_NAME = "";
+                page = 1;
                 for (int i = 0; i < dataCompanyName.size(); i++) {
                     if (edit_tips.EditContent().equals(dataCompanyName.get(i))) {
                         COMPANY_NAME = dataCompanyCode.get(i);
@@ -252,9 +260,7 @@ public class KeyFacility extends BaseActivity {
                 // The request is built synchronously inside initAdapter, so it already holds the
                 // company code.
                 initAdapter();
-                // Reset after the request is built, so later refresh and load-more requests go out
-                // without the filter.
-                COMPANY_NAME = "";
+                // The filter is kept, so later refresh and load-more requests use it too.
                 break;
         }
     }
