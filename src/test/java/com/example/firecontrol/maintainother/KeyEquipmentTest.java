@@ -31,6 +31,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.LinkedHashMap;
@@ -121,4 +122,17 @@ public class KeyEquipmentTest extends MaintainOtherBase {
         rows(list, R.id.rv_key_facility, backend.store.where("equipment", "COMPANY_ID", "3").size());
     }
 
+    @Test
+    public void anEmptyLoadMoreKeepsThePatrolsShown() throws Exception {
+        login("wbry");
+        PatrolInfo patrols = Robolectric.buildActivity(PatrolInfo.class,
+                new Intent(RuntimeEnvironment.getApplication(), PatrolInfo.class).putExtra("id", "1")).setup().get();
+        ListView history = patrols.findViewById(R.id.myListView);
+        waitFor(() -> history.getAdapter() != null && history.getAdapter().getCount() == 3);
+        View more = patrols.findViewById(R.id.xlistview_footer_hint);
+        more.performClick();
+        waitFor(() -> history.getVisibility() == View.GONE || more.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, history.getVisibility());
+        assertEquals(3, history.getAdapter().getCount());
+    }
 }

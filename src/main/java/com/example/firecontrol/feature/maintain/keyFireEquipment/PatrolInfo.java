@@ -78,6 +78,7 @@ public class PatrolInfo extends BaseActivity {
             public void onRefresh() {
                 page = 1;
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 // onRefresh clears the list here, and the callback clears it again for page 1.
                 // Both paths leave only the fresh page.
                 PostData();
@@ -132,8 +133,17 @@ public class PatrolInfo extends BaseActivity {
         mDataCall.enqueue(new retrofit2.Callback<PatrolData>() {
             @Override
             public void onResponse(Call<PatrolData> call, Response<PatrolData> response) {
-                // Zero rows, including an empty load-more page, hides the list and shows the
-                // no-data view.
+                if (response.body() == null) {
+                    if (page > 1) {
+                        page--;
+                    }
+                    mDialog.dismiss();
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
+                    return;
+                }
+                // Zero rows on page 1 hides the list and shows the no-data view. An empty
+                // load-more page keeps the rows and disables load-more.
                 if (response.body().getObj().getRows().size() > 0) {
                     listView.setVisibility(View.VISIBLE);
                     Lin_nodata.setVisibility(View.GONE);
@@ -152,6 +162,11 @@ public class PatrolInfo extends BaseActivity {
                     mAdapter.notifyDataSetChanged();
                     listView.stopRefresh();
                     listView.stopLoadMore();
+                } else if (page > 1) {
+                    listView.setPullLoadEnable(false);
+                    mDialog.dismiss();
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
                 } else {
                     listView.setVisibility(View.GONE);
                     Lin_nodata.setVisibility(View.VISIBLE);
@@ -163,8 +178,11 @@ public class PatrolInfo extends BaseActivity {
 
             @Override
             public void onFailure(Call<PatrolData> call, Throwable t) {
-                // A failed request leaves the rows already shown and only stops the loading
-                // indicators.
+                // A failed request leaves the rows already shown, steps back a load-more page and
+                // stops the loading indicators.
+                if (page > 1) {
+                    page--;
+                }
                 mDialog.dismiss();
                 listView.stopRefresh();
                 listView.stopLoadMore();
