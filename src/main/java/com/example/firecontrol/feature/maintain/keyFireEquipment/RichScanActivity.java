@@ -72,7 +72,8 @@ public class RichScanActivity extends CaptureActivity {
         Network.getNewApi().upErrorOrNormal(param, mCookie).enqueue(new Callback<CommonStrEntity>() {
             @Override
             public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
-                showMsg(response.body().getMsg());
+                CommonStrEntity body = response.body();
+                showMsg(body == null ? "巡查结果提交失败" : body.getMsg());
             }
 
             @Override
@@ -95,6 +96,10 @@ public class RichScanActivity extends CaptureActivity {
             @Override
             public void onResponse(Call<CapDetailsEntity> call, Response<CapDetailsEntity> response) {
                 CapDetailsEntity body = response.body();
+                if (body == null) {
+                    showMsg("设备查询失败");
+                    return;
+                }
                 if (body.getStatus() != 0 || body.getObj() == null || body.getObj().getEquipmentDtl().isEmpty()) {
                     showMsg(body.getMsg());
                     return;
