@@ -62,7 +62,7 @@ public class DetectionFragment extends BaseFragment {
     @Override
     protected void initView() {
         // The loading dialog is shown before any request. It is dismissed in onFailure, or in
-        // onResponse only when the body and its obj are non-null.
+        // onResponse whatever the body holds.
         mDialog = new LoadingDailog.Builder(getActivity())
                 .setMessage("加载中...")
                 .setCancelable(true)
@@ -105,6 +105,7 @@ public class DetectionFragment extends BaseFragment {
         mDataCall.enqueue(new Callback<DetectionData>() {
             @Override
             public void onResponse(Call<DetectionData> call, Response<DetectionData> response) {
+                mDialog.dismiss();
                 if (response.body()!=null&&response.body().getObj()!=null){
                     Log.e("eventMsg","ShareData Size "+response.body().getMsg());
                     DetectionData recordData=response.body();
@@ -125,7 +126,6 @@ public class DetectionFragment extends BaseFragment {
                         shareDatas.add(stringMap);
                     }
                    mAdapter.notifyDataSetChanged();
-                    mDialog.dismiss();
                 }
                 }
             }
@@ -169,9 +169,10 @@ public class DetectionFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 limit = 10;
                 reqData();
-                // The list is emptied before the response arrives, so the old rows disappear as
-                // soon as the adapter is next notified.
+                // The list is emptied before the response arrives, so the old rows disappear at
+                // once.
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
                 sr_layout.finishRefresh();
             }
