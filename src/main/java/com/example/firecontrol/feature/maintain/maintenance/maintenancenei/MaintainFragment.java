@@ -98,7 +98,10 @@ public class MaintainFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<MaintainData> call, Throwable t) {
-
+                Log.e("TAG", "维保记录加载失败", t);
+                if (getContext() != null) {
+                    showMsg("加载失败，请稍后重试");
+                }
             }
         });
     }
@@ -155,6 +158,7 @@ public class MaintainFragment extends BaseFragment {
                 // The list is cleared before the request, so the list is empty until a non-empty
                 // response comes back.
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
                 sr_layout.finishRefresh();
             }
