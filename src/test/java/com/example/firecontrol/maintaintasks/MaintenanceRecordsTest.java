@@ -1,10 +1,14 @@
 package com.example.firecontrol.maintaintasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.maintain.maintenance.MaintenanceActivity;
@@ -42,5 +46,24 @@ public class MaintenanceRecordsTest extends TaskTestBase {
         View line = row(report.findViewById(R.id.rv_report), 0);
         assertEquals("设备损坏", text(line, R.id.tv_report_replenish));
         assertTrue(text(line, R.id.tv_report_find).startsWith("2月"));
+    }
+
+    @Test
+    public void reusedPatrolRowDropsTheFaultColour() throws Exception {
+        logIn("wbry");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MaintenanceActivity.class)
+                .putExtra("type", MaintenanceActivity.ShowItem.weibao1);
+        final MaintenanceActivity records = Robolectric.buildActivity(MaintenanceActivity.class, open).setup().get();
+        waitFor(() -> rows(records, R.id.rv_fragment_polling) == 3);
+        RecyclerView list = records.findViewById(R.id.rv_fragment_polling);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        // a scrolled list binds the row view of the faulty record again to a normal one
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, 1);
+        TextView result = holder.itemView.findViewById(R.id.tv_fg_maintain_3_1);
+        assertEquals(Color.RED, result.getCurrentTextColor());
+        adapter.bindViewHolder(holder, 0);
+        assertEquals("正常", result.getText().toString());
+        assertNotEquals(Color.RED, result.getCurrentTextColor());
     }
 }

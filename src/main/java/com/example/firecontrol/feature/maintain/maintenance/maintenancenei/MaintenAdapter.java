@@ -1,5 +1,6 @@
 package com.example.firecontrol.feature.maintain.maintenance.maintenancenei;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -44,6 +45,9 @@ public class MaintenAdapter extends RecyclerView.Adapter<MaintenAdapter.VipViewH
     public void onBindViewHolder(VipViewHolder holder, final int position) {
             // Each branch sets the label texts and the map keys for the value views. Modes 1, 3
             // and 4 read "building"; mode 2 reads "userName" and hides the text view.
+            // A recycled row first drops the text and red color of the row it showed before.
+            holder.result_1.setTextColor(holder.result_1Color);
+            holder.result_1.setText("");
             if (temp==1){
                 //1 巡检 ;2 维修 ;3 检测;4 保养;
                 holder.xjNumber.setText("任务单编号：");
@@ -61,10 +65,10 @@ public class MaintenAdapter extends RecyclerView.Adapter<MaintenAdapter.VipViewH
                 holder.building_1.setText(dealCustomList.get(position).get("building"));
                 holder.time_1.setText(dealCustomList.get(position).get("time"));
                 holder.time_2.setText(dealCustomList.get(position).get("time1"));
-                // Only result codes "1" and "2" set any text; other codes leave result_1 as it is.
-                if (dealCustomList.get(position).get("result").equals("1"))
+                // Only result codes "1" and "2" set any text; other codes leave result_1 empty.
+                if ("1".equals(dealCustomList.get(position).get("result")))
                     holder.result_1.setText("正常");
-                else if (dealCustomList.get(position).get("result").equals("2")){
+                else if ("2".equals(dealCustomList.get(position).get("result"))){
                     holder.result_1.setText("故障");
                     holder.result_1.setTextColor(Color.RED);
                 }
@@ -92,9 +96,9 @@ public class MaintenAdapter extends RecyclerView.Adapter<MaintenAdapter.VipViewH
                 holder.building_1.setText(dealCustomList.get(position).get("userName"));
                 holder.time_1.setText(dealCustomList.get(position).get("time"));
                 holder.time_2.setText(dealCustomList.get(position).get("time1"));
-                if (dealCustomList.get(position).get("result").equals("1"))
+                if ("1".equals(dealCustomList.get(position).get("result")))
                     holder.result_1.setText("正常");
-                else if (dealCustomList.get(position).get("result").equals("2")){
+                else if ("2".equals(dealCustomList.get(position).get("result"))){
                     holder.result_1.setText("故障");
                     holder.result_1.setTextColor(Color.RED);
                 }
@@ -116,9 +120,9 @@ public class MaintenAdapter extends RecyclerView.Adapter<MaintenAdapter.VipViewH
                 holder.building_1.setText(dealCustomList.get(position).get("building"));
                 holder.time_1.setText(dealCustomList.get(position).get("time"));
                 holder.time_2.setText(dealCustomList.get(position).get("time1"));
-                if (dealCustomList.get(position).get("result").equals("1"))
+                if ("1".equals(dealCustomList.get(position).get("result")))
                     holder.result_1.setText("正常");
-                else if (dealCustomList.get(position).get("result").equals("2")){
+                else if ("2".equals(dealCustomList.get(position).get("result"))){
                     holder.result_1.setText("故障");
                     holder.result_1.setTextColor(Color.RED);
                 }
@@ -140,9 +144,9 @@ public class MaintenAdapter extends RecyclerView.Adapter<MaintenAdapter.VipViewH
                 holder.building_1.setText(dealCustomList.get(position).get("building"));
                 holder.time_1.setText(dealCustomList.get(position).get("time"));
                 holder.time_2.setText(dealCustomList.get(position).get("time1"));
-                if (dealCustomList.get(position).get("result").equals("1"))
+                if ("1".equals(dealCustomList.get(position).get("result")))
                     holder.result_1.setText("正常");
-                else if (dealCustomList.get(position).get("result").equals("2")){
+                else if ("2".equals(dealCustomList.get(position).get("result"))){
                     holder.result_1.setText("故障");
                     holder.result_1.setTextColor(Color.RED);
                 }
@@ -184,6 +188,7 @@ public class MaintenAdapter extends RecyclerView.Adapter<MaintenAdapter.VipViewH
         TextView xjTheme_1 = (TextView) itemView.findViewById(R.id.tv_fg_maintain_4_1);
         TextView building_1 = (TextView) itemView.findViewById(R.id.tv_fg_maintain_2_1);
         TextView result_1 = (TextView) itemView.findViewById(R.id.tv_fg_maintain_3_1);
+        ColorStateList result_1Color = result_1.getTextColors();
         TextView time_1 = (TextView) itemView.findViewById(R.id.tv_fg_maintain_5_1);
         TextView time_2 = (TextView) itemView.findViewById(R.id.tv_fg_maintain_5_2);
         TextView text = (TextView) itemView.findViewById(R.id.tv_fg_maintain_123);
