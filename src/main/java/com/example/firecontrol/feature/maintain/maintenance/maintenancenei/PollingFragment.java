@@ -99,7 +99,8 @@ public class PollingFragment extends BaseFragment{
             @Override
             public void onResponse(Call<PollingData> call, Response<PollingData> response) {
                 //根据日志，巡检列表
-                if (response.body().getObj()!=null) {
+                mDialog.dismiss();
+                if (response.body()!=null && response.body().getObj()!=null) {
                     PollingData data=response.body();
                     // Each response replaces the whole list rather than appending to it.
                     shareDatas.clear();
@@ -158,6 +159,7 @@ public class PollingFragment extends BaseFragment{
                 limit=10;
                 reqData();
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
                 sr_layout.finishRefresh();
             }
