@@ -100,11 +100,12 @@ public class UpkeepFragment extends BaseFragment {
                 @Override
                 public void onResponse(Call<UpkeepData> call, Response<UpkeepData> response) {
                     //根据日志，保养列表
-                    if (response.body().getObj() != null) {
+                    if (response.body() != null && response.body().getObj() != null) {
                         Log.e("eventMsg", "ShareData Size " + response.body().getMsg());
                         UpkeepData recordData = response.body();
                         // The dialog is shown again while the list is rebuilt and dismissed after
-                        // notifyDataSetChanged. A null obj skips both.
+                        // notifyDataSetChanged. A null body or obj skips the rebuild and only
+                        // dismisses the dialog.
                         mDialog.show();
                         // Each response replaces the whole list rather than appending to it. An
                         // empty rows list leaves it empty.
@@ -123,6 +124,8 @@ public class UpkeepFragment extends BaseFragment {
                             shareDatas.add(stringMap);
                         }
                         mAdapter.notifyDataSetChanged();
+                        mDialog.dismiss();
+                    } else {
                         mDialog.dismiss();
                     }
                 }
@@ -164,6 +167,7 @@ public class UpkeepFragment extends BaseFragment {
                 limit=10;
                 reqData();
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
                 sr_layout.finishRefresh();
             }
