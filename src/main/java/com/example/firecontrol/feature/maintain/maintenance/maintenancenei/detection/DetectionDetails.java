@@ -80,8 +80,8 @@ public class DetectionDetails extends BaseActivity {
     }
 
     /**
-     * Shows a cancelable loading dialog before the request starts. It closes on failure, or when
-     * the response carries an object.
+     * Shows a cancelable loading dialog before the request starts. It closes on failure or on any
+     * response.
      */
     @Override
     protected void initView() {
@@ -127,8 +127,12 @@ public class DetectionDetails extends BaseActivity {
         mDetailsDataCall.enqueue(new Callback<DetectionDateilsData>() {
             @Override
             public void onResponse(Call<DetectionDateilsData> call, Response<DetectionDateilsData> response) {
-                // Only a response with an object fills the fields and closes the dialog. Otherwise
-                // the dialog stays up until the user cancels it by back or an outside touch.
+                // A response without a body or without an object only closes the dialog. Only a
+                // response with an object fills the fields.
+                if (response.body() == null || response.body().getObj() == null){
+                    mDialog.dismiss();
+                    return;
+                }
                 if (!(response.body().getObj() == null)){
                     DetectionDateilsData data = response.body();
 
@@ -167,6 +171,17 @@ public class DetectionDetails extends BaseActivity {
                 mDialog.dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDetailsDataCall != null) {
+            mDetailsDataCall.cancel();
+        }
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
