@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
@@ -11,7 +12,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.example.firecontrol.R;
+import com.example.firecontrol.base.Constant;
 import com.example.firecontrol.feature.maintain.maintenance.MaintenanceActivity;
+import com.example.firecontrol.feature.maintain.maintenance.maintenancenei.detection.DetectionEquipment;
 import com.example.firecontrol.feature.maintain.maintenance.maintenancenei.polling.MainReport;
 import com.example.firecontrol.feature.maintain.maintenance.maintenancenei.polling.MyEquipment;
 import com.example.firecontrol.feature.maintain.maintenance.maintenancenei.polling.PollingDetails;
@@ -65,5 +68,14 @@ public class MaintenanceRecordsTest extends TaskTestBase {
         adapter.bindViewHolder(holder, 0);
         assertEquals("正常", result.getText().toString());
         assertNotEquals(Color.RED, result.getCurrentTextColor());
+    }
+
+    @Test
+    public void expiredSessionClosesTheDeviceListLoading() throws Exception {
+        Constant.cookie = "JSESSIONID=expired";
+        final DetectionEquipment equipment = Robolectric.buildActivity(DetectionEquipment.class).setup().get();
+        final Dialog loading = (Dialog) field(equipment, "mDialog");
+        waitFor(() -> !loading.isShowing());
+        assertEquals(0, rows(equipment, R.id.rv_detection_equipment));
     }
 }

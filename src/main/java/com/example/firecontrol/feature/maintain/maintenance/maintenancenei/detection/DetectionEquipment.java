@@ -88,6 +88,10 @@ public class DetectionEquipment extends BaseActivity {
             @Override
             public void onResponse(Call<PollingEquipmentData> call, Response<PollingEquipmentData> response) {
                 PollingEquipmentData recordData = response.body();
+                if (recordData == null || recordData.getObj() == null) {
+                    mDialog.dismiss();
+                    return;
+                }
                 // Clearing first replaces any earlier rows rather than appending to them. An empty
                 // row list leaves the screen blank.
                 shareDatas.clear();
@@ -112,6 +116,9 @@ public class DetectionEquipment extends BaseActivity {
 
             @Override
             public void onFailure(Call<PollingEquipmentData> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 mDialog.dismiss();
             }
         });
@@ -156,5 +163,16 @@ public class DetectionEquipment extends BaseActivity {
     @OnClick(R.id.ll_titel_back)
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDataCall != null) {
+            mDataCall.cancel();
+        }
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
