@@ -116,9 +116,9 @@ public class MaintainDetails extends BaseActivity {
         mDetailsDataCall.enqueue(new Callback<MaintainDateilsData>() {
             @Override
             public void onResponse(Call<MaintainDateilsData> call, Response<MaintainDateilsData> response) {
-                // The dialog is dismissed only inside this branch. A body with a null obj leaves
-                // it showing until the user cancels it.
-                if (response.body().getObj()!=null) {
+                // The dialog is dismissed for every answer, including an error status or a null obj.
+                mDialog.dismiss();
+                if (response.body()!=null && response.body().getObj()!=null) {
                     MaintainDateilsData data = response.body();
                     // Only row 0 is shown and further rows are ignored. An empty list leaves every
                     // field with its layout text.
@@ -138,7 +138,6 @@ public class MaintainDetails extends BaseActivity {
                         // The remark field shows the row's EQU_ID value.
                         mRemark.setText(data.getObj().getRows().get(0).getEQU_ID());
                     }
-                    mDialog.dismiss();
                 }
             }
 
@@ -178,5 +177,16 @@ public class MaintainDetails extends BaseActivity {
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDetailsDataCall != null) {
+            mDetailsDataCall.cancel();
+        }
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
