@@ -80,6 +80,10 @@ public class MaintainEquipment extends BaseActivity {
             @Override
             public void onResponse(Call<PollingEquipmentData> call, Response<PollingEquipmentData> response) {
                 PollingEquipmentData recordData = response.body();
+                if (recordData == null || recordData.getObj() == null) {
+                    mDialog.dismiss();
+                    return;
+                }
                 // Clearing before refilling keeps the list equal to the last response instead of
                 // appending duplicates.
                 shareDatas.clear();
@@ -147,5 +151,16 @@ public class MaintainEquipment extends BaseActivity {
     @OnClick(R.id.ll_titel_back)
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDataCall != null) {
+            mDataCall.cancel();
+        }
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
