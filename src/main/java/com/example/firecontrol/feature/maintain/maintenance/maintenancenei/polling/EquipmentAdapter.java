@@ -47,12 +47,14 @@ public class EquipmentAdapter extends RecyclerView.Adapter<EquipmentAdapter.VipV
         holder.model.setText(dealCustomList.get(position).get("sbmodel"));
         holder.location.setText(dealCustomList.get(position).get("wzdata"));
 
-        // Only "1" (正常) and "2" (故障) set the result label; any other value leaves whatever text
-        // the view already holds.
+        // Only "1" (正常) and "2" (故障) set the result label; any other value clears it so a
+        // recycled view shows no stale text.
         if (dealCustomList.get(position).get("result").equals("1")) {
             holder.result.setText("正常");
         } else if (dealCustomList.get(position).get("result").equals("2")) {
             holder.result.setText("故障");
+        } else {
+            holder.result.setText("");
         }
         holder.record.setText(dealCustomList.get(position).get("jilu"));
 
