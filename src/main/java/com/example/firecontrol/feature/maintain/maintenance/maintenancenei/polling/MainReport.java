@@ -61,10 +61,8 @@ public class MainReport extends BaseActivity {
                 .setCancelable(true)
                 .setCancelOutside(true);
         mDialog = loadBuilder.create();
-        // The dialog is shown and dismissed at once, so no loading dialog is visible during the
-        // request, and the later dismiss calls have nothing left to close.
+        // The dialog is shown while the request runs and is dismissed when it completes.
         mDialog.show();
-        mDialog.dismiss();
         // Without a stored cookie, mCookie stays null and the request below is still sent; the
         // dialog only offers a way to the login screen.
         if (Constant.cookie != null) {
@@ -102,7 +100,8 @@ public class MainReport extends BaseActivity {
         Network.getAPI().getReport(param, mCookie).enqueue(new Callback<ReportData>() {
             @Override
             public void onResponse(Call<ReportData> call, Response<ReportData> response) {
-                if (response.body().getObj() != null) {
+                mDialog.dismiss();
+                if (response.body() != null && response.body().getObj() != null) {
                     // An empty row list leaves the RecyclerView with no adapter, so nothing is
                     // shown.
                     if (response.body().getObj().getRows().size() > 0) {
@@ -144,4 +143,11 @@ public class MainReport extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
