@@ -68,8 +68,7 @@ public class MyEquipment extends BaseActivity {
                 .setCancelable(true)
                 .setCancelOutside(true);
         mDialog = loadBuilder.create();
-        // The dialog is closed in onResponse only when obj is not null, and in onFailure;
-        // otherwise it stays open until the user cancels it.
+        // The dialog is closed in onResponse and in onFailure, or when the user cancels it.
         mDialog.show();
         mTvTabBack.setVisibility(View.GONE);
         mTvTabRecprd.setVisibility(View.GONE);
@@ -95,7 +94,11 @@ public class MyEquipment extends BaseActivity {
         mDataCall.enqueue(new Callback<PollingEquipmentData>() {
             @Override
             public void onResponse(Call<PollingEquipmentData> call, Response<PollingEquipmentData> response) {
-                if (response.body().getObj() != null) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                mDialog.dismiss();
+                if (response.body() != null && response.body().getObj() != null) {
                     PollingEquipmentData recordData = response.body();
                     // shareDatas is the same list the adapter holds, so it is cleared and refilled
                     // in place and then redrawn with notifyDataSetChanged.
@@ -115,12 +118,14 @@ public class MyEquipment extends BaseActivity {
                     }
 
                     mAdapter.notifyDataSetChanged();
-                    mDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<PollingEquipmentData> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 mDialog.dismiss();
             }
         });
@@ -170,5 +175,16 @@ public class MyEquipment extends BaseActivity {
     @OnClick(R.id.ll_titel_back)
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDataCall != null) {
+            mDataCall.cancel();
+        }
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
