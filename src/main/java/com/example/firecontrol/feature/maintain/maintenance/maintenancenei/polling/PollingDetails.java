@@ -128,10 +128,10 @@ public class PollingDetails extends BaseActivity {
 
             @Override
             public void onResponse(Call<PollingDateilsData> call, Response<PollingDateilsData> response) {
-                // When obj is null, no field is filled and the loading dialog stays open until the
-                // user cancels it.
-                if (response.body().getObj()==null){
-
+                // When the body or obj is null, no field is filled and only the loading dialog is
+                // closed.
+                if (response.body()==null || response.body().getObj()==null){
+                    mDialog.dismiss();
                 }else {
                     PollingDateilsData data = response.body();
                     if (data.getObj() != null) {
@@ -199,5 +199,16 @@ public class PollingDetails extends BaseActivity {
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDetailsDataCall != null) {
+            mDetailsDataCall.cancel();
+        }
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
