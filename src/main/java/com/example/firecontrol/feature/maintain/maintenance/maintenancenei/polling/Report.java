@@ -102,17 +102,18 @@ public class Report extends BaseActivity {
                     return;
                 }
                 String info = data.getMsg();
-                // Only the message 获取成功 counts as success. The first row's FOUND_PROBLEM is kept
-                // as the view's tag, so the rows list must not be empty.
+                // Only the message 获取成功 counts as success. The first row's FOUND_PROBLEM is shown
+                // as the view's text, so the rows list must not be empty.
                 if (info.equals("获取成功")) {
                     result = data.getObj().getRows().get(0).getFOUND_PROBLEM();
-                    mTvReportFaxian.setTag(result);
+                    mTvReportFaxian.setText(result);
                 }
             }
 
-            // Network failures are ignored: nothing is shown and nothing is retried.
+            // Network failures show a short message; nothing is retried.
             @Override
             public void onFailure(Call<ExaminePollData> call, Throwable t) {
+                showMsg("请求失败");
 
             }
         });
