@@ -74,8 +74,13 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.VipViewHol
 
         // String.split drops trailing empty strings, so "a.jpg," gives one element and takes the
         // length-1 branch. Up to five names are shown; a list longer than that matches no branch
-        // and shows nothing. Views are only ever made VISIBLE here, and their hidden state comes
-        // from item_report.
+        // and shows nothing. Views are hidden first, then made VISIBLE for the names present.
+        holder.image_Lin.setVisibility(View.GONE);
+        holder.mIvPic.setVisibility(View.GONE);
+        holder.mIvPic2.setVisibility(View.GONE);
+        holder.mIvPic3.setVisibility(View.GONE);
+        holder.mIvPic4.setVisibility(View.GONE);
+        holder.mIvPic5.setVisibility(View.GONE);
         if (img.contains(",")) {
             String[] result = img.split(",");
             if (result.length == 1) {
@@ -147,6 +152,12 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.VipViewHol
         }
         // VIDEO follows the same comma scheme, joined to URL_VIDEO. The videos are not loaded
         // here; their full paths are only stored for the click handlers below.
+        holder.video_Lin.setVisibility(View.GONE);
+        holder.iv_video_1.setVisibility(View.GONE);
+        holder.iv_video_2.setVisibility(View.GONE);
+        holder.iv_video_3.setVisibility(View.GONE);
+        holder.iv_video_4.setVisibility(View.GONE);
+        holder.iv_video_5.setVisibility(View.GONE);
         if (video.contains(",")) {
             String[] result = video.split(",");
             if (result.length == 1) {
