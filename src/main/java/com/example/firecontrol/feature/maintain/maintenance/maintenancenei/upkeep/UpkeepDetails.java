@@ -124,8 +124,8 @@ public class UpkeepDetails extends BaseActivity {
         mDetailsDataCall.enqueue(new Callback<UpkeepDateilsData>() {
             @Override
             public void onResponse(Call<UpkeepDateilsData> call, Response<UpkeepDateilsData> response) {
-                // The dismiss call sits inside this check, so with no body or no obj the dialog
-                // stays up until the user cancels it.
+                // The dialog is closed for every answer, also with no body or no obj.
+                mDialog.dismiss();
                 if (response.body() != null && response.body().getObj() !=null){
                     UpkeepDateilsData data= response.body();
 
@@ -196,5 +196,16 @@ public class UpkeepDetails extends BaseActivity {
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDetailsDataCall != null) {
+            mDetailsDataCall.cancel();
+        }
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

@@ -87,6 +87,11 @@ public class UpkeepEquipment extends BaseActivity {
             @Override
             public void onResponse(Call<PollingEquipmentData> call, Response<PollingEquipmentData> response) {
                 PollingEquipmentData recordData = response.body();
+                if (!response.isSuccessful() || recordData == null || recordData.getObj() == null) {
+                    mDialog.dismiss();
+                    showMsg("加载失败");
+                    return;
+                }
                 // The list is cleared and refilled in place. The adapter holds this same instance,
                 // which is why notifyDataSetChanged shows the new rows; assigning a new list would
                 // leave the adapter on the old one.
@@ -111,6 +116,9 @@ public class UpkeepEquipment extends BaseActivity {
             @Override
             public void onFailure(Call<PollingEquipmentData> call, Throwable t) {
                 mDialog.dismiss();
+                if (!call.isCanceled()) {
+                    showMsg("加载失败");
+                }
             }
         });
 
@@ -150,6 +158,17 @@ public class UpkeepEquipment extends BaseActivity {
             }
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDataCall != null) {
+            mDataCall.cancel();
+        }
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.ll_titel_back)
