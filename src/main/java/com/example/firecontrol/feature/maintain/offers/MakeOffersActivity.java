@@ -78,6 +78,7 @@ public class MakeOffersActivity extends BaseActivity {
     MapView mapView;
 
     private BaiduMap mBaiduMap;
+    private LocationClient mLocClient;
     /**
      * Only the location callback reads and clears this, so the map centres on the first fix only.
      */
@@ -108,6 +109,14 @@ public class MakeOffersActivity extends BaseActivity {
     @Override
     protected int getContentViewLayout() {
         return R.layout.activity_make_offers;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -184,7 +193,7 @@ public class MakeOffersActivity extends BaseActivity {
         MyLocationConfiguration config = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.NORMAL, true, bitmap);
         mBaiduMap.setMyLocationConfiguration(config);
 // 定位初始化
-        LocationClient mLocClient = new LocationClient(mContext);
+        mLocClient = new LocationClient(mContext);
         // Called on every fix. The my-location dot is updated each time, but the camera moves only
         // once.
         mLocClient.registerLocationListener(new BDLocationListener() {
@@ -228,7 +237,7 @@ public class MakeOffersActivity extends BaseActivity {
         Network.getfromurl().getWorkersNew(reqMap, mCookie).enqueue(new Callback<WorkersBeanNew>() {
             @Override
             public void onResponse(Call<WorkersBeanNew> call, Response<WorkersBeanNew> response) {
-                if (response.body().getRows() != null) {
+                if (response.body() != null && response.body().getRows() != null) {
                     int num = response.body().getRows().size();
                     workers_list.clear();
                     //添加默认选择选项
@@ -300,7 +309,7 @@ public class MakeOffersActivity extends BaseActivity {
         Network.getfromurl().getWorkLocation(reqMap, mCookie).enqueue(new Callback<WorkerLocationBean>() {
             @Override
             public void onResponse(Call<WorkerLocationBean> call, Response<WorkerLocationBean> response) {
-                if (response.body().getObj() != null && response.body().getObj().getRows() != null) {
+                if (response.body() != null && response.body().getObj() != null && response.body().getObj().getRows() != null) {
                     int num = response.body().getObj().getRows().size();
                     if (num > 0) {
                         // Old overlays are cleared only when rows came back, so an empty result
@@ -366,7 +375,7 @@ public class MakeOffersActivity extends BaseActivity {
         Network.getfromurl().getWorkLocation(reqMap, mCookie).enqueue(new Callback<WorkerLocationBean>() {
             @Override
             public void onResponse(Call<WorkerLocationBean> call, Response<WorkerLocationBean> response) {
-                if (response.body().getObj() != null && response.body().getObj().getRows() != null) {
+                if (response.body() != null && response.body().getObj() != null && response.body().getObj().getRows() != null) {
                     int num = response.body().getObj().getRows().size();
                     if (num > 0) {
                         mBaiduMap.clear();
@@ -398,7 +407,8 @@ public class MakeOffersActivity extends BaseActivity {
                             LatLng l = new LatLng(lat, lon);
                             drawPotions(l, workers_list_location.get(1).get("name"), workers_list_location.get(1).get("time"));
                         }
-                    } else if (TextUtils.isEmpty(maintenanceId)) {
+                    } else {
+                        mBaiduMap.clear();
                         Toast.makeText(MakeOffersActivity.this, "当前选项无维保人员！", Toast.LENGTH_SHORT).show();
 
                     }
@@ -508,8 +518,11 @@ public class MakeOffersActivity extends BaseActivity {
                 firstTime = year + "-" + firstMonth + "-" + day + " " + hour + ":" + mnt + ":" + sec;
             }
         } else {
-            // Other months just step back by one, e.g. 5 becomes 4, keeping the same year and day.
+            // Other months just step back by one, e.g. 5 becomes 4, keeping the same year; the day
+            // is clamped to the previous month's length.
             firstMonth = firstMonth - 1;
+            mCalendar.add(Calendar.MONTH, -1);
+            day = mCalendar.get(Calendar.DATE) + "";
             firstTime = year + "-" + firstMonth + "-" + day + " " + hour + ":" + mnt + ":" + sec;
         }
         Log.e("Look this firstMonth", firstTime);
