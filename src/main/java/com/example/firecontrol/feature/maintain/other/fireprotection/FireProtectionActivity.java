@@ -171,8 +171,8 @@ public class FireProtectionActivity extends BaseActivity {
 
     /**
      * Type 1 clears the list and ends the refresh animation. Any other value appends rows and ends
-     * load-more. Status 0 is success; any other status shows the server message. A null obj or a
-     * network failure finishes neither animation.
+     * load-more. Status 0 is success; any other status shows the server message. A null obj
+     * finishes neither animation.
      */
     private void reqData(final int type) {
 
@@ -192,7 +192,7 @@ public class FireProtectionActivity extends BaseActivity {
                             Call<FireProtectionEntity> call,
                             Response<FireProtectionEntity> response) {
 
-                        if (response.body().getObj() != null) {
+                        if (response.body() != null && response.body().getObj() != null) {
                             if (response.body().getStatus() == 0) {
                                 if (type == 1) {
                                     entity.clear();
@@ -217,6 +217,12 @@ public class FireProtectionActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<FireProtectionEntity> call, Throwable t) {
                         t.printStackTrace();
+                        if (type == 1) {
+                            swfLayout.finishRefresh(1);
+                        } else {
+                            swfLayout.finishLoadmore(1);
+                        }
+                        showMsg("网络请求失败");
                     }
                 });
 
@@ -239,7 +245,7 @@ public class FireProtectionActivity extends BaseActivity {
                     public void onResponse(
                             Call<FireProDetailsEntity> call,
                             Response<FireProDetailsEntity> response) {
-                        if (response.body().getObj() != null) {
+                        if (response.body() != null && response.body().getObj() != null) {
                             if (response.body().getStatus() == 0) {
                                 if (response.body().getObj().getPath().size() > 0
                                         && response.body().getObj().getRows().size() > 0) {
@@ -264,6 +270,7 @@ public class FireProtectionActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<FireProDetailsEntity> call, Throwable t) {
                         t.printStackTrace();
+                        showMsg("网络请求失败");
                     }
                 });
     }
