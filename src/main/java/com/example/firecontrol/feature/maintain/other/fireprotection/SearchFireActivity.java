@@ -68,6 +68,12 @@ public class SearchFireActivity extends Activity {
         editEndTime.setFocusable(false);
         // Captured once, so every picker opens at the moment this screen was created.
         ca = Calendar.getInstance();
+        if (savedInstanceState != null) {
+            startDate = savedInstanceState.getString("startDate", "");
+            startTime = savedInstanceState.getString("startTime", "");
+            endDate = savedInstanceState.getString("endDate", "");
+            endTime = savedInstanceState.getString("endTime", "");
+        }
     }
 
     /**
@@ -107,6 +113,15 @@ public class SearchFireActivity extends Activity {
     private String startTime = "";
     private String endDate = "";
     private String endTime = "";
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("startDate", startDate);
+        outState.putString("startTime", startTime);
+        outState.putString("endDate", endDate);
+        outState.putString("endTime", endTime);
+    }
 
     @OnClick({R.id.edit_end_date, R.id.edit_end_time, R.id.edit_start_date, R.id.edit_start_time})
     public void onViewClicked(View view) {
