@@ -198,9 +198,9 @@ public class DeviceInfoActivity extends BaseActivity {
         Network.getNewApi().getProvincesList(param,mCookie).enqueue(new Callback<ProvinceEntity>() {
             @Override
             public void onResponse(Call<ProvinceEntity> call, Response<ProvinceEntity> response) {
-                // A null body makes these getters throw. The dialog is closed only when obj is
+                // The dialog is closed only when a body with obj is
                 // present.
-                if(response.body().getObj()!=null){
+                if(response.body()!=null && response.body().getObj()!=null){
                     if(response.body().getStatus()==0){
                         // Replace the bean before rebuilding the names so that positions match.
                         objBean = response.body().getObj();
@@ -235,7 +235,7 @@ public class DeviceInfoActivity extends BaseActivity {
         Network.getNewApi().getCityEntity(param,mCookie).enqueue(new Callback<CityEntity>() {
             @Override
             public void onResponse(Call<CityEntity> call, Response<CityEntity> response) {
-                if(response.body().getObj()!=null){
+                if(response.body()!=null && response.body().getObj()!=null){
                     if(response.body().getStatus()==0){
 
                         cityBean = response.body().getObj();
@@ -268,8 +268,8 @@ public class DeviceInfoActivity extends BaseActivity {
         Network.getNewApi().getComName(param,mCookie).enqueue(new Callback<ComNameEntity>() {
             @Override
             public void onResponse(Call<ComNameEntity> call, Response<ComNameEntity> response) {
-                if(response.body().getMsg()!=null){
-                    if(response.body().getStatus()==0){
+                if(response.body()!=null && response.body().getMsg()!=null){
+                    if(response.body().getStatus()==0 && response.body().getObj()!=null){
                         comNameBean = response.body().getObj();
                         comNameData.clear();
                         // Buildings of the previous company are cleared, so stale entries cannot
@@ -302,7 +302,7 @@ public class DeviceInfoActivity extends BaseActivity {
         Network.getNewApi().getBuildName(param,mCookie).enqueue(new Callback<BuildNameEntity>() {
             @Override
             public void onResponse(Call<BuildNameEntity> call, Response<BuildNameEntity> response) {
-                if(response.body().getObj()!=null){
+                if(response.body()!=null && response.body().getObj()!=null){
                     if(response.body().getStatus()==0){
                         buildBean = response.body().getObj();
                         buildData.clear();
