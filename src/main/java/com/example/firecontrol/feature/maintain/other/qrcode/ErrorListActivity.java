@@ -62,6 +62,7 @@ public class ErrorListActivity extends BaseActivity {
                 // A refresh restarts at page 1 and drops current rows before requesting.
                 page = 1;
                 entity.clear();
+                adapter.notifyDataSetChanged();
                 PostXCJL();
                 // Runs right after enqueue, before the response. The callback stops it again.
                 listView.stopRefresh();
@@ -128,6 +129,7 @@ public class ErrorListActivity extends BaseActivity {
       // requested with limit 10.
       int pageValue = (page-1)*10;
 
+      final int requestPage = page;
       param.put("offset",pageValue+"");
       param.put("limit","10");
       param.put("wbr", "");
@@ -140,10 +142,10 @@ public class ErrorListActivity extends BaseActivity {
       Network.getNewApi().getXCJL(param,mCookie).enqueue(new Callback<InspRecordEntity>() {
           @Override
           public void onResponse(Call<InspRecordEntity> call, Response<InspRecordEntity> response) {
-              if(response.body().getRows().size()>0){
+              if(response.body()!=null && response.body().getRows().size()>0){
                   // Page 1 replaces the rows, and later pages append. An empty page leaves the
                   // list unchanged.
-                  if(page==1){
+                  if(requestPage==1){
                       entity.clear();
                   }
                   for(int i = 0;i<response.body().getRows().size();i++){
@@ -163,6 +165,9 @@ public class ErrorListActivity extends BaseActivity {
           @Override
           public void onFailure(Call<InspRecordEntity> call, Throwable t) {
               loadingDailog.dismiss();
+              if (requestPage > 1 && page == requestPage) {
+                  page--;
+              }
               t.printStackTrace();
           }
       });
