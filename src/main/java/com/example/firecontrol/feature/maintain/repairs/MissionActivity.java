@@ -241,6 +241,10 @@ public class MissionActivity extends BaseActivity {
                 if(i != 0){
                     // Picking a building reloads both the custom-area list and the floor-plan list
                     // for that building.
+                    code_two = "";
+                    code_three = "";
+                    mTvMissionCustomLocale.setSelection(0);
+                    mTvMissionFloorPlan.setSelection(0);
                     getCustomArea(i);
                     code_one = list_one.get(i).get("code");
                 }
@@ -370,7 +374,7 @@ public class MissionActivity extends BaseActivity {
             public void onResponse(Call<BuildNameEntity> call, Response<BuildNameEntity> response) {
                 // Rows are appended after the placeholder only when the response has a non-empty
                 // row list. The adapter is notified either way.
-                if(response.body().getObj() != null && response.body().getObj().getRows().size() > 0){
+                if(response.body() != null && response.body().getObj() != null && response.body().getObj().getRows().size() > 0){
                     int num = response.body().getObj().getRows().size();
                     for (int i = 0; i < num; i++){
                         Map<String,String> map = new HashMap<>();
@@ -403,6 +407,9 @@ public class MissionActivity extends BaseActivity {
                 // Plans go to the floor-plan spinner (list_three) and areas go to the custom-area
                 // spinner (list_two). Both lists are cleared first, so results from an earlier
                 // building do not remain.
+                if(response.body() == null || response.body().getObj() == null){
+                    return;
+                }
                 int num = response.body().getObj().getPlans().size();
                 int num1 = response.body().getObj().getAreas().size();
                 list_two.clear();list_three.clear();
@@ -449,6 +456,9 @@ public class MissionActivity extends BaseActivity {
         Network.getNewApi().getMembers(requestMap, mCookie).enqueue(new Callback<MemberBean>() {
             @Override
             public void onResponse(Call<MemberBean> call, Response<MemberBean> response) {
+                if(response.body() == null || response.body().getObj() == null){
+                    return;
+                }
                 int num = response.body().getObj().getRows().size();
                 // list_four holds only server rows with no placeholder, so the checked positions
                 // from CheckBoxListAdapter index it directly.
@@ -474,15 +484,15 @@ public class MissionActivity extends BaseActivity {
                 bt_sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Reset so that confirming the dialog again replaces the earlier selection
-                        // instead of adding to it.
-                        code_four = new StringBuilder("");
                         // The checked positions are positions in list_four. They are kept in set,
                         // and code_four is built from them below.
                         set = adapter.getChecked();
                         if(set.size() == 0) {
                             Toast.makeText(MissionActivity.this, "请至少选择一项~！", Toast.LENGTH_SHORT).show();
                         }else {
+                            // Reset so that confirming the dialog again replaces the earlier selection
+                            // instead of adding to it.
+                            code_four = new StringBuilder("");
                             StringBuilder s = new StringBuilder("");
                             // HashSet iteration order does not follow row order, so ids and names
                             // come out in an unspecified order. Both are built in the same loop,
@@ -528,7 +538,7 @@ public class MissionActivity extends BaseActivity {
         Network.getNewApi().getMemberManager(requestMap, mCookie).enqueue(new Callback<MemberManagerBean>() {
             @Override
             public void onResponse(Call<MemberManagerBean> call, Response<MemberManagerBean> response) {
-                if(response.body().getStatus() == 0){
+                if(response.body() != null && response.body().getStatus() == 0){
                     int num = response.body().getObj().getRows().size();
                     // The responsible-person list is rebuilt only when status is 0. Otherwise the
                     // previous entries stay, and the adapter is still notified.
@@ -601,7 +611,7 @@ public class MissionActivity extends BaseActivity {
             public void onResponse(Call<SimpleBean> call, Response<SimpleBean> response) {
                 // Status 0 means the task was created, and the screen closes. Any other status
                 // keeps the screen open so the user can complete the fields.
-                if(response.body().getStatus() == 0){
+                if(response.body() != null && response.body().getStatus() == 0){
                     Toast.makeText(MissionActivity.this, "生成任务成功！", Toast.LENGTH_SHORT).show();
                     finish();
                 }else {
@@ -611,7 +621,7 @@ public class MissionActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SimpleBean> call, Throwable t) {
-
+                Toast.makeText(MissionActivity.this, "生成任务失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
