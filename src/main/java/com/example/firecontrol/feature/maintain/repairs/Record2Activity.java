@@ -116,6 +116,7 @@ public class Record2Activity extends BaseActivity {
             mFragments.add(missionFragment);
             //标题的文字（这里写的是固定值）
             mTitle = new String[]{"报修历史", "任务列表"};
+            defaultItem = defaultItem == 3 ? 1 : 0;
         } else {
             mFragments.add(untreatedFragment);
             mFragments.add(entireFragment);
