@@ -141,10 +141,10 @@ public class TaskdetailActivity extends BaseActivity {
 
             }
 
-            // Network failures are ignored, and the fields stay as the layout left them.
+            // Network failures show a short message, and the fields stay as the layout left them.
             @Override
             public void onFailure(Call<TaskdetailData> call, Throwable t) {
-
+                showMsg("加载失败，请检查网络");
             }
         });
     }
