@@ -62,6 +62,10 @@ public class PermissionHelper {
             return;
         }
         List<String> denied = new ArrayList<>();
+        if (grantResults.length == 0) {
+            mListener.doAfterDenied(mPermissions);
+            return;
+        }
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permissions[i]);
