@@ -81,7 +81,7 @@ public class EntireFragment extends BaseFragment {
         mDataCall.enqueue(new Callback<RecordData>() {
             @Override
             public void onResponse(Call<RecordData> call, Response<RecordData> response) {
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                 RecordData result;
                 result = response.body();
                 if (result != null && result.getObj() != null) {
@@ -109,7 +109,10 @@ public class EntireFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<RecordData> call, Throwable t) {
-
+                Log.e("TAG", "onFailure", t);
+                if (!call.isCanceled() && getContext() != null) {
+                    showMsg("请求失败");
+                }
             }
         });
 
@@ -134,8 +137,12 @@ public class EntireFragment extends BaseFragment {
                 // Go back to the first page and empty the list before appending, so a refresh
                 // replaces rows instead of adding to them.
                 page = 1;
+                if (mDataCall != null) {
+                    mDataCall.cancel();
+                }
                 reqData();
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
                 sr_layout.finishRefresh();
             }
