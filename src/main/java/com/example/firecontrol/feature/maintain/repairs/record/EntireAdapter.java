@@ -76,13 +76,13 @@ public class EntireAdapter extends RecyclerView.Adapter<EntireAdapter.VipViewHol
         // clResults4 chooses the badge. Three known states get their own icon, and any other text
         // gets icon_dispose_3.
         String state = dealCustomList.get(position).get("clResults4");
-        if (state.equals("未处理")){
+        if ("未处理".equals(state)){
             holder.tv_state.setText(dealCustomList.get(position).get("clResults4"));
             holder.stateImage.setBackgroundResource(R.drawable.icon_dispose_1);
-        }else if (state.equals("处理中")){
+        }else if ("处理中".equals(state)){
             holder.tv_state.setText(dealCustomList.get(position).get("clResults4"));
             holder.stateImage.setBackgroundResource(R.drawable.icon_dispose_2);
-        }else if (state.equals("并案处理")) {
+        }else if ("并案处理".equals(state)) {
             holder.tv_state.setText(dealCustomList.get(position).get("clResults4"));
             holder.stateImage.setBackgroundResource(R.drawable.icon_dispose_4);
         }else {
