@@ -2,14 +2,18 @@ package com.example.firecontrol.maintainother;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.example.backend.MaintainOtherHandlers;
 import com.example.firecontrol.FireControlActivity;
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.maintain.repairs.Record2Activity;
+import com.example.firecontrol.feature.maintain.repairs.record.HistoryFragment;
 import com.example.firecontrol.feature.maintain.repairs.record.UntreatedDetails;
 import com.example.firecontrol.feature.maintain.repairs.record.UntreatedDetails1;
 import com.example.rxtoollibrary.view.dialog.RxDialogSure;
@@ -67,5 +71,24 @@ public class RepairHistoryTest extends MaintainOtherBase {
         UntreatedDetails1 details = next(records, UntreatedDetails1.class);
         waitFor(() -> ((TextView) details.findViewById(R.id.tv_untreated_motif)).getText().length() > 0);
         assertEquals(View.GONE, details.findViewById(R.id.btn_untreated_incorporate).getVisibility());
+    }
+
+    @Test
+    public void aServerErrorOnTheHistoryEndsItsLoading() throws Exception {
+        FireControlActivity main = login("wbjl");
+        backend.on("Repair20100ServletMobile", "INIT", r -> {
+            throw new IllegalStateException("服务器忙");
+        });
+        try {
+            Record2Activity records = tab(main, 2);
+            Fragment history = null;
+            for (Fragment f : records.getSupportFragmentManager().getFragments()) {
+                history = f instanceof HistoryFragment ? f : history;
+            }
+            Object loading = field(history, "mDialog");
+            waitFor(() -> !((Dialog) loading).isShowing());
+        } finally {
+            MaintainOtherHandlers.register(backend);
+        }
     }
 }

@@ -94,9 +94,9 @@ public class HistoryFragment extends BaseFragment {
         mDataCall.enqueue(new Callback<RecordData>() {
             @Override
             public void onResponse(Call<RecordData> call, Response<RecordData> response) {
-                // With a null obj nothing happens here: the dialog stays up and the list is not
-                // redrawn.
-                if(response.body().getObj() != null) {
+                // With a missing body or a null obj no rows are added, but the dialog still closes
+                // and the list is redrawn.
+                if(response.body() != null && response.body().getObj() != null) {
                     Log.e("eventMsg", "ShareData Size " + response.body().getMsg());
                     RecordData recordData = response.body();
                     // Rows are taken only when msg is exactly "获取成功". Any other msg still
@@ -121,14 +121,17 @@ public class HistoryFragment extends BaseFragment {
 
 
                     }
-                    mDialog.dismiss();
-                    mAdapter.notifyDataSetChanged();
                 }
+                mDialog.dismiss();
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onFailure(Call<RecordData> call, Throwable t) {
                 mDialog.dismiss();
+                if (!call.isCanceled()) {
+                    showMsg("请求失败");
+                }
             }
         });
     }
@@ -154,11 +157,15 @@ public class HistoryFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout ) {
                 // Back to the first page, offset 0.
                 page = 1;
+                if (mDataCall != null) {
+                    mDataCall.cancel();
+                }
                 reqData();
 
                 // Cleared here because initData only appends. The page 1 rows take its place once
                 // they arrive.
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
 
                 sr_layout.finishRefresh();
