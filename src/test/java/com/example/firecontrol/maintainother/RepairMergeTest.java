@@ -2,12 +2,15 @@ package com.example.firecontrol.maintainother;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.example.backend.BackendServer;
+import com.example.backend.MaintainOtherHandlers;
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.maintain.repairs.Record2Activity;
 import com.example.firecontrol.feature.maintain.repairs.record.IncorDialog;
@@ -15,6 +18,8 @@ import com.example.firecontrol.feature.maintain.repairs.record.UntreatedDetails;
 import com.example.rxtoollibrary.view.dialog.RxDialogSure;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
@@ -48,5 +53,38 @@ public class RepairMergeTest extends MaintainOtherBase {
         Map<String, Object> record = backend.store.find("repair_records", "REPAIR_ID", "1");
         assertEquals("并案处理", record.get("PROCESSING_RESULTS"));
         assertEquals(task.get("TASK_ID"), record.get("TASK_FORM_ID"));
+    }
+
+    @Test
+    public void aTaskCheckedAndUncheckedAgainIsNotSent() throws Exception {
+        Map<String, Object> task = new LinkedHashMap<>();
+        task.put("KIND", "2");
+        task.put("EXECUTION_STATUS", "1");
+        task.put("REPAIR_ID", "2");
+        task.put("COMPANY_NAME", "东方商业广场");
+        backend.store.insert("tasks", "TASK_ID", task);
+        String[] sent = new String[1];
+        backend.on("Repair20100ServletMobile", "BINGAN", r -> {
+            sent[0] = r.param("taskId");
+            return BackendServer.reply(-1, "请选择要并入的任务", null);
+        });
+        try {
+            login("wbjl");
+            IncorDialog merge = Robolectric.buildActivity(IncorDialog.class, new Intent(RuntimeEnvironment.getApplication(), IncorDialog.class)
+                    .putExtra("myid", "1").putExtra("jianzhu", "A座")).setup().get();
+            RecyclerView tasks = merge.findViewById(R.id.rv_dialog_incor);
+            waitFor(() -> tasks.getAdapter().getItemCount() > 0);
+            tasks.measure(0, 0);
+            tasks.layout(0, 0, 480, 4000);
+            CheckBox box = (CheckBox) ((ViewGroup) tasks.getChildAt(0)).getChildAt(0);
+            box.performClick();
+            box.performClick();
+            merge.findViewById(R.id.btn_incor_confirm).performClick();
+            waitFor(() -> sent[0] != null);
+            assertEquals("", sent[0]);
+        } finally {
+            task.put("EXECUTION_STATUS", "4");
+            MaintainOtherHandlers.register(backend);
+        }
     }
 }

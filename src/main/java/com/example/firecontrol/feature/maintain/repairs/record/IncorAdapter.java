@@ -31,6 +31,8 @@ public class IncorAdapter extends RecyclerView.Adapter<IncorAdapter.VipViewHolde
     public IncorAdapter(List<Map<String,String>> dealCustomList ,Activity activity) {
         this.dealCustomList = dealCustomList;
         this.mActivity=activity;
+        // temp is static: a new list starts with no box checked.
+        temp = -1;
     }
 
     @Override
@@ -39,7 +41,7 @@ public class IncorAdapter extends RecyclerView.Adapter<IncorAdapter.VipViewHolde
         return h;
     }
     /**
-     * Values of the last checked row. Both stay "" until a row is checked.
+     * Values of the checked row. Both are "" while no row is checked.
      */
     private String selectedNumber = "";
     private String selectedTask = "";
@@ -62,11 +64,19 @@ public class IncorAdapter extends RecyclerView.Adapter<IncorAdapter.VipViewHolde
         // The checkbox id is its position, so temp can find the previous box with findViewById and
         // be compared with position.
         holder.mButton.setId(position);
+        holder.mButton.setOnCheckedChangeListener(null);
+        holder.mButton.setChecked(position == temp);
         holder.mButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Unchecking needs no action here; only a new check moves the selection.
-                if (isChecked) {
+                // Unchecking the selected box clears the selection; a new check moves it.
+                if (!isChecked) {
+                    if (buttonView.getId() == temp) {
+                        temp = -1;
+                        selectedNumber = "";
+                        selectedTask = "";
+                    }
+                } else {
                         // 如果之前有选中的checkbox，则将其状态置为false
                         if(temp != -1) {
                             CheckBox tempButton = (CheckBox) mActivity.findViewById(temp);
