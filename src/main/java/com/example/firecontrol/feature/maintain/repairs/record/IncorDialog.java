@@ -105,6 +105,10 @@ public class IncorDialog extends BaseActivity {
         mDataCall.enqueue(new Callback<IncorData>() {
             @Override
             public void onResponse(Call<IncorData> call, Response<IncorData> response) {
+                if (response.body() == null) {
+                    mDialog.dismiss();
+                    return;
+                }
                 Log.e("eventMsg", "ShareData Size " +response.body().getMsg());
                 IncorData recordData = response.body();
                 // Each response replaces the list. With any msg other than "获取成功" it stays empty.
@@ -130,6 +134,17 @@ public class IncorDialog extends BaseActivity {
                 mDialog.dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDataCall != null) {
+            mDataCall.cancel();
+        }
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     private void initAdapter(){
@@ -186,6 +201,10 @@ public class IncorDialog extends BaseActivity {
                     @Override
                     public void onResponse(Call<IncorNewBean> call, Response<IncorNewBean> response) {
                         IncorNewBean response1 = response.body();
+                        if (response1 == null) {
+                            initDialog("并案处理失败");
+                            return;
+                        }
 
                         // Only msg "OK" shows the success dialog. Any other reply shows nothing
                         // and the screen stays open.
