@@ -91,8 +91,8 @@ public class MissionDetails extends BaseActivity {
     @Override
     protected void initView() {
 
-        // The dialog is shown before the request starts. It is dismissed in onResponse when the
-        // body has an obj, and in onFailure.
+        // The dialog is shown before the request starts. It is dismissed in onResponse and in
+        // onFailure.
         LoadingDailog.Builder loadBuilder;
 //        加载等待
         loadBuilder = new LoadingDailog.Builder(this)
@@ -169,7 +169,7 @@ public class MissionDetails extends BaseActivity {
         mTaskdetailDataCall.enqueue(new Callback<TaskdetailData>() {
             @Override
             public void onResponse(Call<TaskdetailData> call, Response<TaskdetailData> response) {
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                     TaskdetailData data = response.body();
                     // Only the first row is shown. taskId is assigned only here, so the transmit
                     // request uses whatever value taskId holds at that moment.
@@ -201,6 +201,9 @@ public class MissionDetails extends BaseActivity {
                     // Dismissing an already closed dialog has no effect, so calling it here again
                     // after the branches above is harmless.
                     mDialog.dismiss();
+                } else {
+                    showMsg("获取失败");
+                    mDialog.dismiss();
                 }
             }
 
@@ -211,10 +214,25 @@ public class MissionDetails extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTaskdetailDataCall != null) {
+            mTaskdetailDataCall.cancel();
+        }
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.btn_task_transmit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_task_transmit:
+                if (taskId == null) {
+                    showMsg("获取失败");
+                    break;
+                }
                 HashMap<String, String> map = new HashMap<String, String>();
                 map.put("device_type", "1");
                 map.put("CMD", "UPDATETYPE");
@@ -238,7 +256,9 @@ public class MissionDetails extends BaseActivity {
 
                         // Shows the server's message. A failed call shows nothing and leaves the
                         // screen open.
-                        initDialog(response.body().getMsg());
+                        if (response.body() != null) {
+                            initDialog(response.body().getMsg());
+                        }
                     }
 
                     @Override
