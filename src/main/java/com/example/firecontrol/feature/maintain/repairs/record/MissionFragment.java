@@ -87,8 +87,8 @@ public class MissionFragment extends BaseFragment {
             @Override
             public void onResponse(Call<RecordTaskData> call, Response<RecordTaskData> response) {
 
-                if (response.body().getObj() != null) {
-                    RecordTaskData recordData = response.body();
+                RecordTaskData recordData = response.body();
+                if (recordData != null && recordData.getObj() != null) {
 
                     // One map per returned row, appended after any rows already in the list.
                     for (int i = 0; i < recordData.getObj().getRows().size(); i++) {//遍历添加item
@@ -107,14 +107,23 @@ public class MissionFragment extends BaseFragment {
 
                         shareDatas.add(stringMap);
                     }
-                    mDialog.dismiss();
-                    mAdapter.notifyDataSetChanged();
                 }
+                mDialog.dismiss();
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onFailure(Call<RecordTaskData> call, Throwable t) {
                 mDialog.dismiss();
+                if (call.isCanceled()) {
+                    return;
+                }
+                if (page > 1) {
+                    page--;
+                }
+                mAdapter.notifyDataSetChanged();
+                Log.e("MissionFragment", "request failed", t);
+                showMsg("请求失败");
             }
         });
     }
@@ -137,10 +146,14 @@ public class MissionFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Back to the first page, offset 0.
                 page = 1;
+                if (mDataCall != null) {
+                    mDataCall.cancel();
+                }
                 reqData();
                 // Cleared before initData so the first page replaces the list instead of extending
                 // it.
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
                 sr_layout.finishRefresh();
             }
