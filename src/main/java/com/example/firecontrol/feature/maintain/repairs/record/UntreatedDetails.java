@@ -276,7 +276,7 @@ public class UntreatedDetails extends BaseActivity {
             public void onResponse(Call<UntreatedData> call, Response<UntreatedData> response) {
                 // Only the first row of the detail response is ever read. Every field shown here,
                 // and every value passed on by the buttons, comes from rows.get(0).
-                if (response.body().getObj()!=null){
+                if (response.body()!=null && response.body().getObj()!=null){
                 data = response.body();
                 if (data.getObj() != null) {
                     // With no rows, no field is filled and the loading dialog stays open until the
@@ -496,13 +496,13 @@ public class UntreatedDetails extends BaseActivity {
 
                                     //判断有无返回多视频回传
                                     String videoUrl = data.getObj().getMedia().get(s).getVIDEO();
-                                    // Empty video names are skipped, but the slot rebuild below
-                                    // still runs for that entry.
-                                    if (!videoUrl.equals("")) {
+                                    // Empty and repeated video names are skipped, but the slot
+                                    // rebuild below still runs for that entry.
+                                    if (!videoUrl.equals("") && !videoNames.contains(videoUrl)) {
                                         videoNames.add(videoUrl);
                                     }
 
-                                    // The branch is chosen by the number of distinct names, but
+                                    // The branch is chosen by the number of distinct names, and
                                     // the slot paths are read from videoNames by position. This
                                     // block runs again for every entry that has a VIDEO field, so
                                     // later entries rebuild the earlier slots. With names [a, b],
@@ -782,6 +782,17 @@ public class UntreatedDetails extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mDataCall != null) {
+            mDataCall.cancel();
+        }
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The header overload of setVideoURI is public from API 21, hence the annotation. It sends the
      * session cookie with the video request. An empty or null url does nothing. When playback
@@ -866,7 +877,9 @@ public class UntreatedDetails extends BaseActivity {
                     Network.getAPI().setState(hashMap,mCookie).enqueue(new Callback<Data>() {
                         @Override
                         public void onResponse(Call<Data> call, Response<Data> response) {
-                            initDialog(response.body().getMsg());
+                            if (response.body()!=null) {
+                                initDialog(response.body().getMsg());
+                            }
                         }
 
                         @Override
