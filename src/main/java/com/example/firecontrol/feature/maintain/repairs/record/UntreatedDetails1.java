@@ -132,9 +132,9 @@ public class UntreatedDetails1 extends BaseActivity {
             @Override
             public void onResponse(Call<UntreatedData> call, Response<UntreatedData> response) {
                 UntreatedData data = response.body();
-                // Views are filled only when the message equals "获取成功". The loading dialog is
-                // dismissed only on that path or in onFailure.
-                if (data.getMsg().equals("获取成功")) {
+                // Views are filled only when the message equals "获取成功". Otherwise the loading
+                // dialog is dismissed and the message is shown.
+                if (data != null && "获取成功".equals(data.getMsg())) {
 
                     mDialog.dismiss();
                     // Only the first returned row is shown.
@@ -153,6 +153,9 @@ public class UntreatedDetails1 extends BaseActivity {
                     // Keeps the record's repair id and company id.
                     id = data.getObj().getRows().get(0).getREPAIR_ID();
                     cId = data.getObj().getRows().get(0).getCOMPANY_ID();
+                } else {
+                    mDialog.dismiss();
+                    showMsg(data == null ? "请求失败" : data.getMsg());
                 }
             }
 
@@ -162,6 +165,17 @@ public class UntreatedDetails1 extends BaseActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDataCall != null) {
+            mDataCall.cancel();
+        }
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
