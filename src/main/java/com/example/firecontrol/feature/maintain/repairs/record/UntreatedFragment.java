@@ -115,6 +115,9 @@ public class UntreatedFragment extends BaseFragment {
             @Override
             public void onFailure(Call<RecordData> call, Throwable t) {
                 mDialog.dismiss();
+                if (!call.isCanceled()) {
+                    showMsg("请求失败");
+                }
             }
         });
     }
@@ -137,8 +140,10 @@ public class UntreatedFragment extends BaseFragment {
                 // The page goes back to 1 and the list is emptied before the response arrives, so
                 // the new rows replace the old ones instead of following them.
                 page = 1;
+                mDataCall.cancel();
                 reqData();
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
                 sr_layout.finishRefresh();
 
