@@ -122,6 +122,8 @@ public class MonitoringFragment extends BaseFragment {
     private String LAT;
     private String LON;
     private boolean isFirstLoc = true;
+    private LocationClient mLocClient;
+    private BDLocationListener myListener;
     /**
      * These descriptors are created once with the fragment and shared by every marker drawn.
      */
@@ -136,15 +138,15 @@ public class MonitoringFragment extends BaseFragment {
     List<MonitorEntity.ObjBean.AlarmBean> entity = new ArrayList<>();
     /**
      * Each message refreshes the list and then starts a loop: the Runnable clears the map,
-     * requests map data and re-posts itself every 30000 ms (30 s). The first run is on a new
-     * thread and later runs are on this handler's thread. Every message starts its own loop, so
+     * requests map data and re-posts itself every 30000 ms (30 s). Every run is on this
+     * handler's thread. Every message starts its own loop, so
      * two messages mean two requests per 30 s.
      */
     Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
             adapter.notifyDataSetChanged();
-            new Thread(new Runnable() {
+            handler.post(new Runnable() {
                 @Override
                 public void run() {
                     Log.e("handler", "运行了--------");
@@ -156,7 +158,7 @@ public class MonitoringFragment extends BaseFragment {
                     PostMapServlet();
                     handler.postDelayed(this, 30000);
                 }
-            }).start();
+            });
             return false;
         }
     });
@@ -220,7 +222,7 @@ public class MonitoringFragment extends BaseFragment {
             public void onResponse(Call<MonitorEntity> call, Response<MonitorEntity> response) {
                 // Responses with no obj are ignored. Status 0 fills the view and any other status
                 // shows the server's message.
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                     if (response.body().getStatus() == 0) {
                         initMonitorView(response.body().getObj());
                     } else {
@@ -318,6 +320,9 @@ public class MonitoringFragment extends BaseFragment {
                         case 1:
                         case 2:
                         case 3:
+                            if (response.body() == null) {
+                                break;
+                            }
                             // Only rows with no fire and no fault get their own marker: black when
                             // RUN_STATE is "0", green when it is "1". Rows with a fire or fault
                             // feed only the single red or yellow marker drawn after this loop.
@@ -434,6 +439,7 @@ public class MonitoringFragment extends BaseFragment {
                                 LatLng l = new LatLng(lat, lon);
                                 drawPotions_Yellow(l, CompanyName);
                             }
+                            isFirstLoc = false;
                             break;
                         case 6:
                             // Turns on the location layer that the LocationClient from initMap
@@ -477,7 +483,7 @@ public class MonitoringFragment extends BaseFragment {
         String disStrs = disStr.replace("\n", "");
         // The label is placed at the same point as the marker.
         OverlayOptions textOption = new TextOptions().bgColor(0xFFFFFFFF)
-                .fontSize(25).fontColor(R.color.coleorWhite).text(disStrs).rotate(0)
+                .fontSize(25).fontColor(mContext.getResources().getColor(R.color.coleorWhite)).text(disStrs).rotate(0)
                 .position(latLng);
         // While isFirstLoc is true, each green, red or yellow marker moves the camera to zoom 20
         // and black markers never do. Within one poll the camera ends on the last of these drawn,
@@ -513,7 +519,7 @@ public class MonitoringFragment extends BaseFragment {
         }
         String disStrs = disStr.replace("\n", "");
         OverlayOptions textOption = new TextOptions().bgColor(0xFFFFFFFF)
-                .fontSize(25).fontColor(R.color.coleorWhite).text(disStrs).rotate(0)
+                .fontSize(25).fontColor(mContext.getResources().getColor(R.color.coleorWhite)).text(disStrs).rotate(0)
                 .position(latLng);
         mBaiduMap.addOverlay(textOption);
     }
@@ -538,7 +544,7 @@ public class MonitoringFragment extends BaseFragment {
         }
         String disStrs = disStr.replace("\n", "");
         OverlayOptions textOption = new TextOptions().bgColor(0xFFFFFFFF)
-                .fontSize(25).fontColor(R.color.coleorWhite).text(disStrs).rotate(0)
+                .fontSize(25).fontColor(mContext.getResources().getColor(R.color.coleorWhite)).text(disStrs).rotate(0)
                 .position(latLng);
         if (isFirstLoc) {
             MapStatus.Builder builder = new MapStatus.Builder();
@@ -568,7 +574,7 @@ public class MonitoringFragment extends BaseFragment {
         }
         String disStrs = disStr.replace("\n", "");
         OverlayOptions textOption = new TextOptions().bgColor(0xFFFFFFFF)
-                .fontSize(25).fontColor(R.color.coleorWhite).text(disStrs).rotate(0)
+                .fontSize(25).fontColor(mContext.getResources().getColor(R.color.coleorWhite)).text(disStrs).rotate(0)
                 .position(latLng);
         if (isFirstLoc) {
             MapStatus.Builder builder = new MapStatus.Builder();
@@ -590,8 +596,8 @@ public class MonitoringFragment extends BaseFragment {
                         true, bitBlue));
         // Coordinates are requested as "bd09ll", the type the map expects, and refreshed every 500
         // ms with GPS allowed.
-        LocationClient mLocClient = new LocationClient(mContext);
-        BDLocationListener myListener = new BDLocationListener() {
+        mLocClient = new LocationClient(mContext);
+        myListener = new BDLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
 
@@ -678,5 +684,9 @@ public class MonitoringFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         handler.removeCallbacksAndMessages(null);
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
     }
 }
