@@ -108,6 +108,10 @@ public class ErrorDetailsActivity extends BaseActivity {
                 // reqImg runs before the status check, so the floor plan is requested whatever
                 // this response says, reusing mCookie.
                 reqImg();
+                if (response.body() == null) {
+                    showMsg("故障获取失败");
+                    return;
+                }
                 if (response.body().getStatus() == 0){
                     // Only the first row is shown; an empty list shows a failure message instead.
                     if (response.body().getObj().getRows().size() > 0) {
@@ -118,11 +122,12 @@ public class ErrorDetailsActivity extends BaseActivity {
                 } else {
                     showMsg(response.body().getMsg());
                 }
-                Log.e("xxx", response.body().getMsg() + "   " + response.body().getObj().getRows().size());
+                Log.e("xxx", response.body().getMsg() + "   " + (response.body().getObj() != null ? response.body().getObj().getRows().size() : 0));
             }
 
             @Override
             public void onFailure(Call<ErrorDetailsEntity> call, Throwable t) {
+                showMsg("故障获取失败");
                 t.printStackTrace();
             }
         });
@@ -180,18 +185,25 @@ public class ErrorDetailsActivity extends BaseActivity {
         Network.getNewApi().getFireImg(entity, mCookie).enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getStatus() == 0){
                     if (response.body().getObj().getRows().size() > 0) {
                         // The image URL is the first path entry's BUILDING_PLAN prefix followed by
                         // the first row's PLAN_URL.
                         Glide.with(mContext).load(response.body().getObj().getPath().get(0).getBUILDING_PLAN() + response.body().getObj().getRows().get(0).getPLAN_URL()).dontAnimate().into(imgPlan);
 
-                        // X_AXIS and Y_AXIS must be numeric strings; parseFloat throws on anything
-                        // else.
-                        float x = Float.parseFloat(response.body().getObj().getRows().get(0).getX_AXIS());
-                        float y = Float.parseFloat(response.body().getObj().getRows().get(0).getY_AXIS());
-                        // Coordinates are truncated toward zero, for example 12.8 becomes 12.
-                        imgPlan.setCirclePosition((int) x, (int) y, 1900, 1045);
+                        // X_AXIS and Y_AXIS must be numeric strings; anything else leaves the plan
+                        // unmarked.
+                        try {
+                            float x = Float.parseFloat(response.body().getObj().getRows().get(0).getX_AXIS());
+                            float y = Float.parseFloat(response.body().getObj().getRows().get(0).getY_AXIS());
+                            // Coordinates are truncated toward zero, for example 12.8 becomes 12.
+                            imgPlan.setCirclePosition((int) x, (int) y, 1900, 1045);
+                        } catch (NumberFormatException | NullPointerException e) {
+                            e.printStackTrace();
+                        }
                     } else {
                         // An empty row list falls back to the same default image as a failed
                         // request.
