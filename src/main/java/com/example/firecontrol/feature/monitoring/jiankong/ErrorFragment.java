@@ -78,6 +78,10 @@ public class ErrorFragment extends BaseFragment {
         Network.getNewApi().getFireList(param, mCookie).enqueue(new Callback<FireListEntity>() {
             @Override
             public void onResponse(Call<FireListEntity> call, Response<FireListEntity> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    showMsg("请求失败：" + response.code());
+                    return;
+                }
                 if (response.body().getStatus() == 0){
                     // Clear before adding, so a repeat request replaces rows instead of appending
                     // duplicates.
@@ -92,6 +96,7 @@ public class ErrorFragment extends BaseFragment {
             @Override
             public void onFailure(Call<FireListEntity> call, Throwable t) {
                 t.printStackTrace();
+                showMsg("请求失败，请检查网络");
             }
         });
     }
