@@ -21,6 +21,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.map.TextOptions;
+import com.example.backend.MonitoringHandlers;
 import com.example.firecontrol.FireControlActivity;
 import com.example.firecontrol.NewWaterFire.Activity.FireBJHisDetail;
 import com.example.firecontrol.NewWaterFire.Fragment.DQHZFragment;
@@ -49,6 +50,7 @@ import com.example.firecontrol.NewWaterFire.Activity.FireJKDetail;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -200,6 +202,22 @@ public class MonitoringTabTest extends MonitoringTestBase {
         assertTrue(detail.isFinishing());
         for (Intent i; (i = shadowOf(detail).getNextStartedActivity()) != null; ) {
             assertEquals(null, i.getComponent());
+        }
+    }
+
+    @Test
+    public void aFireDetailTheServerFailsToGiveEndsItsLoading() throws Exception {
+        backend.on("Fire10100ServletMobile", "FIRE_ALARM_INFO", r -> { throw new IllegalStateException("数据库忙"); });
+        try {
+            FireAlarmActivity alarms = tile(R.id.ll_monitoring_huo);
+            final View list = page(alarms, HuoFragment.class);
+            waitFor(() -> texts(list).contains("A座3层东侧走廊"));
+            click(list, "A座3层东侧走廊");
+            next(alarms, FireDetailsActivity.class);
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("火灾获取失败", ShadowToast.getTextOfLatestToast());
+        } finally {
+            MonitoringHandlers.register(backend);
         }
     }
 

@@ -72,7 +72,7 @@ public class FireDetailsActivity extends BaseActivity {
     RadioButton rb4;
     private String str1, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12;
 
-    EZDeviceInfo ezDeviceInfo = null;
+    volatile EZDeviceInfo ezDeviceInfo = null;
     /**
      * Runs the device lookup outside the main thread. ezDeviceInfo stays null until it returns, so
      * a video tap before then shows the no-video message.
@@ -169,6 +169,11 @@ public class FireDetailsActivity extends BaseActivity {
             public void onResponse(Call<FireDetailsEntity> call, Response<FireDetailsEntity> response) {
                 // Status 0 is treated as success. An empty ALARM list closes the screen, and a
                 // non-zero status only shows the server message.
+                if (response.body() == null) {
+                    showMsg("火灾获取失败");
+                    mDialog.dismiss();
+                    return;
+                }
                 if (response.body().getStatus() == 0) {
                     Log.e("tttttttttttttttt:", "火灾获取");
                     if (response.body().getObj().getALARM().size() > 0) {
@@ -190,6 +195,8 @@ public class FireDetailsActivity extends BaseActivity {
             @Override
             public void onFailure(Call<FireDetailsEntity> call, Throwable t) {
                 t.printStackTrace();
+                showMsg("火灾获取失败");
+                mDialog.dismiss();
             }
         });
     }
@@ -262,6 +269,9 @@ public class FireDetailsActivity extends BaseActivity {
         Network.getNewApi().getFireImg(param, mCookie).enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getStatus() == 0) {
                     if (response.body().getObj().getRows().size() > 0) {
                         Log.e("TAG", "图片：" + response.body().getObj().getPath().get(0).getBUILDING_PLAN() + response.body().getObj().getRows().get(0).getPLAN_URL());
@@ -270,11 +280,15 @@ public class FireDetailsActivity extends BaseActivity {
                         Glide.with(mContext).load(response.body().getObj().getPath().get(0).getBUILDING_PLAN() + response.body().getObj().getRows().get(0).getPLAN_URL()).dontAnimate().into(imgPlan);
                         // Float.parseFloat throws on non-numeric text and on null. The value is
                         // truncated when cast, so "12.7" becomes 12.
-                        float X = Float.parseFloat(response.body().getObj().getRows().get(0).getX_AXIS());
-                        float Y = Float.parseFloat(response.body().getObj().getRows().get(0).getY_AXIS());
-                        // The coordinates and the fixed pair 1900 and 1045 are passed to the view
-                        // unchanged.
-                        imgPlan.setCirclePosition((int) X, (int) Y, 1900, 1045);
+                        try {
+                            float X = Float.parseFloat(response.body().getObj().getRows().get(0).getX_AXIS());
+                            float Y = Float.parseFloat(response.body().getObj().getRows().get(0).getY_AXIS());
+                            // The coordinates and the fixed pair 1900 and 1045 are passed to the view
+                            // unchanged.
+                            imgPlan.setCirclePosition((int) X, (int) Y, 1900, 1045);
+                        } catch (NumberFormatException | NullPointerException e) {
+                            e.printStackTrace();
+                        }
                     } else {
                         // With no plan rows, or on request failure, a fixed default image is
                         // shown. A non-zero status leaves the image unset.
