@@ -82,6 +82,10 @@ public class FireFragment extends BaseFragment {
         Network.getNewApi().getFireList(param, mCookie).enqueue(new Callback<FireListEntity>() {
             @Override
             public void onResponse(Call<FireListEntity> call, Response<FireListEntity> response) {
+                if (response.body() == null) {
+                    showMsg("请求失败");
+                    return;
+                }
                 if (response.body().getStatus() == 0) {
                     // The rows are copied into the same list object the adapter was built with.
                     // Assigning a new list to entity would leave the adapter showing the old rows.
@@ -96,6 +100,7 @@ public class FireFragment extends BaseFragment {
             @Override
             public void onFailure(Call<FireListEntity> call, Throwable t) {
                 t.printStackTrace();
+                showMsg("请求失败");
             }
         });
     }
