@@ -103,6 +103,10 @@ public class FireHistoryActivity extends BaseActivity {
                 // The image request runs on every detail response, before the status is checked.
                 // The plan image therefore loads even when the detail has no rows.
                 reqImg();
+                if (response.body() == null) {
+                    showMsg("火警获取失败");
+                    return;
+                }
                 if (response.body().getStatus() == 0) {
                     // Only the first row is shown. An empty result closes the screen.
                     if (response.body().getObj().getRows().size() > 0)
@@ -114,12 +118,13 @@ public class FireHistoryActivity extends BaseActivity {
                 } else {
                     showMsg(response.body().getMsg());
                 }
-                Log.e("xxx", response.body().getMsg() + "" + "   " + response.body().getObj().getRows().size() + "");
+                Log.e("xxx", response.body().getMsg() + "" + "   " + (response.body().getObj() != null ? response.body().getObj().getRows().size() + "" : ""));
             }
 
             @Override
             public void onFailure(Call<FireHistoryEntity> call, Throwable t) {
                 t.printStackTrace();
+                showMsg("火警获取失败");
             }
         });
     }
@@ -159,6 +164,9 @@ public class FireHistoryActivity extends BaseActivity {
         Network.getNewApi().getFireImg(param, mCookie).enqueue(new Callback<CommonEntity>() {
             @Override
             public void onResponse(Call<CommonEntity> call, Response<CommonEntity> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getStatus() == 0) {
                     if (response.body().getObj().getRows().size() > 0) {
                         // The image URL is the BUILDING_PLAN prefix from the first path entry
@@ -166,13 +174,16 @@ public class FireHistoryActivity extends BaseActivity {
                         Glide.with(mContext).load(response.body().getObj().getPath().get(0).getBUILDING_PLAN()
                                 + response.body().getObj().getRows().get(0).getPLAN_URL()).dontAnimate().into(imgPlan);
                         // The coordinates arrive as strings and are truncated toward zero, so
-                        // "12.9" becomes 12. A non-numeric value throws NumberFormatException
-                        // inside the callback.
-                        float x1 = Float.parseFloat(response.body().getObj().getRows().get(0).getX_AXIS());
-                        float y1 = Float.parseFloat(response.body().getObj().getRows().get(0).getY_AXIS());
-                        int x = (int) x1;
-                        int y = (int) y1;
-                        imgPlan.setCirclePosition(x, y, 1900, 1045);
+                        // "12.9" becomes 12. A non-numeric value leaves the plan unmarked.
+                        try {
+                            float x1 = Float.parseFloat(response.body().getObj().getRows().get(0).getX_AXIS());
+                            float y1 = Float.parseFloat(response.body().getObj().getRows().get(0).getY_AXIS());
+                            int x = (int) x1;
+                            int y = (int) y1;
+                            imgPlan.setCirclePosition(x, y, 1900, 1045);
+                        } catch (NumberFormatException | NullPointerException e) {
+                            e.printStackTrace();
+                        }
                     } else
                         Glide.with(mContext).load("http://203.0.113.10:33894/BusinessPlatform/bin/img/building_exterior/default.jpg").dontAnimate().into(imgPlan);
                 } else {
