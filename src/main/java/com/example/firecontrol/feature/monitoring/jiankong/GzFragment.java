@@ -85,11 +85,15 @@ public class GzFragment extends BaseFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                if (mDataCall != null) {
+                    mDataCall.cancel();
+                }
                 page = 1;
                 reqData();
                 // Refresh restarts at page 1 and empties the list, so the response replaces the
                 // rows instead of adding to them.
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
 
                 sr_layout.finishRefresh();
@@ -131,8 +135,8 @@ public class GzFragment extends BaseFragment {
                     JianKongData rowsBeen = response.body();
                     // An empty first page hides the refreshable list and shows the no-data view
                     // instead; an empty load-more page keeps the rows shown.
-                    if (rowsBeen == null || response == null || rowsBeen.getObj().getRows().size() < 1 || rowsBeen.getObj().getRows().size() <= 0
-                            || rowsBeen.getObj().getRows() == null) {
+                    if (rowsBeen == null || response == null || rowsBeen.getObj().getRows() == null
+                            || rowsBeen.getObj().getRows().size() < 1 || rowsBeen.getObj().getRows().size() <= 0) {
                         if (page == 1) {
                             sr_layout.setVisibility(View.GONE);
                             Lin_nodata.setVisibility(View.VISIBLE);
@@ -164,6 +168,13 @@ public class GzFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<JianKongData> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                if (page > 1) {
+                    page -= 1;
+                }
+                showMsg("请求失败");
             }
         });
     }
