@@ -89,11 +89,15 @@ public class HuoFragment extends BaseFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                if (mDataCall != null) {
+                    mDataCall.cancel();
+                }
                 page = 1;
                 reqData();
                 // Refresh restarts at page 1 and empties the list, so the response replaces the
                 // rows instead of adding to them.
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
 
                 sr_layout.finishRefresh();
@@ -122,8 +126,8 @@ public class HuoFragment extends BaseFragment {
     }
 
     /**
-     * Appends each returned row as a map for the adapter. A failed request leaves the screen
-     * unchanged.
+     * Appends each returned row as a map for the adapter. A failed request leaves the rows shown
+     * and shows a message.
      */
     private void initData() {
         mDataCall.enqueue(new Callback<JianKongData>() {
@@ -133,8 +137,8 @@ public class HuoFragment extends BaseFragment {
                     JianKongData rowsBeen = response.body();
 
                     // An empty first page hides the refreshable list and shows the no-data view.
-                    if (rowsBeen == null || response == null|| rowsBeen.getObj().getRows().size() < 1 || rowsBeen.getObj().getRows().size() <= 0
-                            || rowsBeen.getObj().getRows() == null) {
+                    if (rowsBeen == null || response == null|| rowsBeen.getObj().getRows() == null || rowsBeen.getObj().getRows().size() < 1
+                            || rowsBeen.getObj().getRows().size() <= 0) {
                         if (page == 1) {
                             sr_layout.setVisibility(View.GONE);
                             Lin_nodata.setVisibility(View.VISIBLE);
@@ -167,6 +171,13 @@ public class HuoFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<JianKongData> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                if (page > 1) {
+                    page -= 1;
+                }
+                showMsg("请求失败");
             }
         });
     }
