@@ -87,11 +87,15 @@ public class ShuiFragment extends BaseFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                if (mDataCall != null) {
+                    mDataCall.cancel();
+                }
                 page = 1;
                 reqData();
                 // Refresh restarts at page 1 and empties the list, so the response replaces the
                 // rows instead of adding to them.
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
 
                 sr_layout.finishRefresh();
@@ -120,8 +124,8 @@ public class ShuiFragment extends BaseFragment {
     }
 
     /**
-     * Appends each returned row as a map for the adapter. A failed request leaves the screen
-     * unchanged.
+     * Appends each returned row as a map for the adapter. A failed load-more steps the page
+     * back, and a failed first page shows the no-data view.
      */
     private void initData() {
         mDataCall.enqueue(new Callback<JianKongData>() {
@@ -161,6 +165,15 @@ public class ShuiFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<JianKongData> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                if (page > 1) {
+                    page -= 1;
+                } else if (shareDatas.isEmpty()) {
+                    sr_layout.setVisibility(View.GONE);
+                    Lin_nodata.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
