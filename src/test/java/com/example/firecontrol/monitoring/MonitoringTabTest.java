@@ -334,6 +334,27 @@ public class MonitoringTabTest extends MonitoringTestBase {
         }
     }
 
+    @Test
+    public void anEmptySupervisionLoadMoreEndsLoading() throws Exception {
+        List<Map<String, Object>> messages = backend.store.table("supervise"), kept = new ArrayList<>(messages);
+        messages.subList(Math.min(3, messages.size()), messages.size()).clear(); // the seeded 3: page 2 is empty
+        try {
+            FireAlarmActivity alarms = tile(R.id.ll_monitoring_super);
+            final View list = page(alarms, SuperviseFragment.class);
+            waitFor(() -> texts(list).contains("常闭防火门开启"));
+            final View refresh = list.findViewById(R.id.swf_layout);
+            pullUp(refresh);
+            final java.lang.reflect.Field loading = refresh.getClass().getDeclaredField("loading");
+            loading.setAccessible(true);
+            assertTrue(loading.getBoolean(refresh));
+            waitFor(() -> !loading.getBoolean(refresh));
+            assertTrue(texts(list).contains("常闭防火门开启"));
+        } finally {
+            messages.clear();
+            messages.addAll(kept);
+        }
+    }
+
     private static void pullUp(View refresh) {
         long t = SystemClock.uptimeMillis();
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));

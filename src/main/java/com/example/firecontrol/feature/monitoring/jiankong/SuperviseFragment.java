@@ -85,6 +85,7 @@ public class SuperviseFragment extends BaseFragment {
                 reqData();
                 shareDatas.clear();
                 superEntity.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -134,12 +135,12 @@ public class SuperviseFragment extends BaseFragment {
             @Override
             public void onResponse(Call<SuperviseEntity> call, Response<SuperviseEntity> response) {
 
-                // A null body or obj leaves the list and the refresh indicators untouched.
+                // A null body or obj leaves the list untouched; the indicators are finished below.
                 if (response.body() != null && response.body().getObj() != null) {
 
                     rowsBeen = response.body();
-                    // An empty first page hides the list and shows the no-data view. This branch does
-                    // not finish the refresh or load-more indicator.
+                    // An empty first page hides the list and shows the no-data view. The refresh and
+                    // load-more indicators are finished after this block.
                     if (rowsBeen != null && rowsBeen.getObj().getRows().size() > 0) {
                         sr_layout.setVisibility(View.VISIBLE);
                         Lin_nodata.setVisibility(View.GONE);
@@ -177,12 +178,16 @@ public class SuperviseFragment extends BaseFragment {
 
 
                 }
+                sr_layout.finishLoadmore();
+                sr_layout.finishRefresh();
 
             }
 
             @Override
             public void onFailure(@NonNull Call<SuperviseEntity> call, Throwable t) {
-
+                showMsg("请求失败");
+                sr_layout.finishLoadmore();
+                sr_layout.finishRefresh();
             }
         });
 
