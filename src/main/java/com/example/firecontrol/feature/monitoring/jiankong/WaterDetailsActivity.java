@@ -146,6 +146,11 @@ public class WaterDetailsActivity extends BaseActivity {
                 .enqueue(new Callback<WaterDetailsEntity>() {
                     @Override
                     public void onResponse(Call<WaterDetailsEntity> call, Response<WaterDetailsEntity> response) {
+                        if (response.body() == null) {
+                            showMsg("水系统获取失败");
+                            mDialog.dismiss();
+                            return;
+                        }
                         // Status 0 is success. Any other status shows the server message.
                         if (response.body().getStatus() == 0) {
                             // An empty row list shows a message and closes the screen. Rows after
@@ -168,6 +173,8 @@ public class WaterDetailsActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<WaterDetailsEntity> call, Throwable t) {
                         t.printStackTrace();
+                        mDialog.dismiss();
+                        showMsg("水系统获取失败");
                     }
                 });
     }
@@ -233,14 +240,14 @@ public class WaterDetailsActivity extends BaseActivity {
                         R.mipmap.ic_now_num_value,
                         "水压",
                         rowsBean.getWATER_GAGE()));
-        // "0" maps to 未处理, "1" to 成功 and any other value to 受理中. DISPOSE_STATE must be non-null or
-        // equals throws.
+        // "0" maps to 未处理, "1" to 成功 and any other value to 受理中. A null DISPOSE_STATE also
+        // shows 受理中.
         llDetails1.addView(
                 new NetUserView(
                         mContext,
                         R.mipmap.ic_result,
                         "处理状态",
-                        rowsBean.getDISPOSE_STATE().equals("0") ? "未处理" : rowsBean.getDISPOSE_STATE().equals("1") ? "成功" : "受理中"));
+                        "0".equals(rowsBean.getDISPOSE_STATE()) ? "未处理" : "1".equals(rowsBean.getDISPOSE_STATE()) ? "成功" : "受理中"));
         llDetails2.addView(
                 new NetUserView(
                         mContext,
@@ -271,14 +278,18 @@ public class WaterDetailsActivity extends BaseActivity {
     }
 
     /**
-     * water_level must be non-null. An empty string shows 0. Otherwise it must parse as a double
-     * or a NumberFormatException is thrown.
+     * A null or empty water_level shows 0, as does a value that does not parse as a double.
      */
     public void setDashboard(String water_level, String water_gage) {
-        if (!water_level.equals(""))
-            mTemperatureView.start(Double.parseDouble(water_level));
-        else
-            mTemperatureView.start(0);
+        double level = 0;
+        if (!TextUtils.isEmpty(water_level)) {
+            try {
+                level = Double.parseDouble(water_level);
+            } catch (NumberFormatException e) {
+                level = 0;
+            }
+        }
+        mTemperatureView.start(level);
 
         if (isAnimFinished) {
             // Runs linearly from the current velocity down to 1 over 1500 ms. ObjectAnimator finds
