@@ -89,6 +89,10 @@ public class WaterFragment extends BaseFragment {
                     public void onResponse(Call<FireListEntity> call, Response<FireListEntity> response) {
                         // Status 0 is success. On success the old rows are replaced by the new
                         // ones. Any other status shows the server message.
+                        if (response.body() == null) {
+                            showMsg("请求失败");
+                            return;
+                        }
                         if (response.body().getStatus() == 0) {
                             entity.clear();
                             entity.addAll(response.body().getObj().getRows());
@@ -103,6 +107,7 @@ public class WaterFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<FireListEntity> call, Throwable t) {
                         t.printStackTrace();
+                        showMsg("网络请求失败");
                     }
                 });
     }
