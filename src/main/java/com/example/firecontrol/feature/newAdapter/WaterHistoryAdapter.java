@@ -65,13 +65,17 @@ public class WaterHistoryAdapter extends RecyclerView.Adapter<WaterHistoryAdapte
             holder.sx.setText(this.dealCustomList.get(position).get("WATER_GAGE_HIGH") + "MPa");
         } else if (type.equals("Z")) {
             holder.sx.setText(this.dealCustomList.get(position).get("WATER_LEVEL_HIGH") + "M");
+        } else {
+            holder.sx.setText("");
         }
 
-        // Any type other than "X" or "Z" leaves sx and xx as they were.
+        // Any type other than "X" or "Z" clears sx and xx.
         if (type.equals("X")) {
             holder.xx.setText(this.dealCustomList.get(position).get("WATER_GAGE_LOW") + "MPa");
         } else if (type.equals("Z")) {
             holder.xx.setText(this.dealCustomList.get(position).get("WATER_LEVEL_LOW") + "M");
+        } else {
+            holder.xx.setText("");
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
