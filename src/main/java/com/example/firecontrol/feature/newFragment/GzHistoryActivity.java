@@ -60,6 +60,7 @@ public class GzHistoryActivity extends BaseActivity {
     private Boolean isFirstLoc = true;
     private double LAT;
     private double LON;
+    private LocationClient mLocClient;
 
     @Override
     protected int getContentViewLayout() {
@@ -124,7 +125,7 @@ public class GzHistoryActivity extends BaseActivity {
                 // Only the first ALARM entry is shown. The contact rows come from the first
                 // company entry and are added only when that list is not empty. Rows appear in the
                 // order they are added.
-                if (response.body().getObj()!=null) {
+                if (response.body() != null && response.body().getObj()!=null) {
                     if (response.body().getObj().getALARM().size()>0){
                         ll_details1.addView(new NetUserView(mContext, R.mipmap.ic_company_name, "报警时间", response.body().getObj().getALARM().get(0).getALARM_TIME()));
                         ll_details1.addView(new NetUserView(mContext, R.mipmap.ic_build_name, "所属区域", response.body().getObj().getALARM().get(0).getAREA()));
@@ -161,6 +162,7 @@ public class GzHistoryActivity extends BaseActivity {
             @Override
             public void onFailure(Call<GZHistoryDTLEntity> call, Throwable t) {
                 t.printStackTrace();
+                showMsg("请求失败，请检查网络");
             }
         });
     }
@@ -175,7 +177,7 @@ public class GzHistoryActivity extends BaseActivity {
         MyLocationConfiguration configuration = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.NORMAL, true, bitBlue);
         mBaiduMap.setMyLocationConfiguration(configuration);
 
-        LocationClient mLocClient = new LocationClient(mContext);
+        mLocClient = new LocationClient(mContext);
         // Only accuracy and direction come from the device fix. The position is always the
         // record's LAT/LON, so the indicator stays on the record rather than on the phone.
         mLocClient.registerLocationListener(new BDLocationListener() {
@@ -216,5 +218,13 @@ public class GzHistoryActivity extends BaseActivity {
                 .position(new LatLng(LAT, LON))
                 .icon(bitBlue);
         mBaiduMap.addOverlay(ooA);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
+        super.onDestroy();
     }
 }
