@@ -115,10 +115,14 @@ public class GzHistoryFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
+                if (mDataCall != null) {
+                    mDataCall.cancel();
+                }
                 reqData();
                 // The list is cleared so the page 1 results replace the old rows instead of being
                 // appended.
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
                 sr_layout.finishRefresh();
             }
@@ -149,7 +153,7 @@ public class GzHistoryFragment extends BaseFragment {
             @Override
             public void onResponse(Call<NewGZHistoryEntity> call, Response<NewGZHistoryEntity> response) {
                 NewGZHistoryEntity recordData = response.body();
-                if (recordData.getObj() != null) {
+                if (recordData != null && recordData.getObj() != null) {
                     if (recordData.getObj().getRows().size() > 0) {
                         // Each row is flattened into a map keyed by its field name and appended,
                         // so load-more adds to the rows already shown.
@@ -180,6 +184,14 @@ public class GzHistoryFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<NewGZHistoryEntity> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                if (page > 1) {
+                    page--;
+                }
+                mAdapter.notifyDataSetChanged();
+                showMsg("加载失败");
             }
         });
 
