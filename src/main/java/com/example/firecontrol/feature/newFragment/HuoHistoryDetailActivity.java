@@ -58,6 +58,7 @@ public class HuoHistoryDetailActivity extends BaseActivity {
     private HashMap<String,String> mCookie;
     private double LAT;
     private double LON;
+    private LocationClient mLocClient;
     /**
      * Guards the one-time camera move in the location callback.
      */
@@ -126,7 +127,7 @@ public class HuoHistoryDetailActivity extends BaseActivity {
                 // Only the first element of each list is shown. Rows are added only when ALARM is
                 // non-empty. Contact and device rows also need a non-empty company or component
                 // list.
-                if(response.body().getObj()!=null) {
+                if(response.body()!=null && response.body().getObj()!=null) {
                     if (response.body().getObj().getALARM().size() > 0) {
                         ll_details1.addView(new NetUserView(mContext, R.mipmap.ic_company_name,
                                 "报警时间", response.body().getObj().getALARM().get(0).getALARM_TIME()));
@@ -180,6 +181,7 @@ public class HuoHistoryDetailActivity extends BaseActivity {
             @Override
             public void onFailure(Call<FireHistoryDTLEntity> call, Throwable t) {
                 t.printStackTrace();
+                showMsg("请求失败");
             }
         });
 
@@ -197,7 +199,7 @@ public class HuoHistoryDetailActivity extends BaseActivity {
         mBaiduMap.setMyLocationConfiguration(config1);
 
         // 定位初始化
-        LocationClient mLocClient = new LocationClient(mContext);
+        mLocClient = new LocationClient(mContext);
 
         // 设置定位监听
         BDLocationListener myListener = new BDLocationListener() {
@@ -241,5 +243,13 @@ public class HuoHistoryDetailActivity extends BaseActivity {
                 .position(new LatLng(LAT, LON)).icon(bitBlue);
         // 在地图上添加Marker，并显示
         mBaiduMap.addOverlay(option4);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
+        super.onDestroy();
     }
 }
