@@ -100,10 +100,14 @@ public class HuoHistoryFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
+                if (mDataCall != null) {
+                    mDataCall.cancel();
+                }
                 reqData();
                 // onResponse only appends, so clearing here makes the refreshed first page replace
                 // the old rows instead of adding to them.
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
                 sr_layout.finishRefresh();
             }
@@ -168,7 +172,15 @@ public class HuoHistoryFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<NewFireHistoryEntity> call, Throwable t) {
-
+                if (call.isCanceled()) {
+                    return;
+                }
+                if (page > 1) {
+                    page--;
+                }
+                mAdapter.setDealCustomList(shareDatas);
+                mAdapter.notifyDataSetChanged();
+                showMsg("加载失败");
             }
         });
     }
