@@ -102,10 +102,14 @@ public class ShuiHistoryFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
+                if (mDataCall != null) {
+                    mDataCall.cancel();
+                }
                 reqData();
                 // onResponse only appends, so clearing here makes the refreshed first page replace
                 // the old rows instead of adding to them.
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
                 sr_layout.finishRefresh();
             }
@@ -176,7 +180,14 @@ public class ShuiHistoryFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<NewWaterHistoryEntity> call, Throwable t) {
-
+                if (call.isCanceled()) {
+                    return;
+                }
+                if (page > 1) {
+                    page--;
+                }
+                mAdapter.notifyDataSetChanged();
+                showMsg("加载失败");
             }
         });
     }
