@@ -67,6 +67,7 @@ public class WaterHistoryActivity extends BaseActivity {
     private Boolean isFirstLoc = true;// 是否首次定位
     private double LAT;
     private double LON;
+    private LocationClient mLocClient;
 
     @Override
     protected int getContentViewLayout() {
@@ -135,7 +136,7 @@ public class WaterHistoryActivity extends BaseActivity {
             public void onResponse(Call<WaterHistoryDTLEntity> call, Response<WaterHistoryDTLEntity> response) {
                 // Only the first ALARM entry and the first Location entry are shown; further
                 // entries are ignored.
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
 
                     if (response.body().getObj().getALARM().size() > 0) {
 
@@ -172,6 +173,7 @@ public class WaterHistoryActivity extends BaseActivity {
             @Override
             public void onFailure(Call<WaterHistoryDTLEntity> call, Throwable t) {
                 t.printStackTrace();
+                showMsg("请求失败");
             }
         });
 
@@ -186,7 +188,7 @@ public class WaterHistoryActivity extends BaseActivity {
         mBaiduMap
                 .setMyLocationConfiguration(new MyLocationConfiguration(
                         mCurrentMode, true, bitBlue));
-        LocationClient mLocClient = new LocationClient(mContext);
+        mLocClient = new LocationClient(mContext);
         mLocClient.registerLocationListener(new BDLocationListener() {
 
             @Override
@@ -222,5 +224,13 @@ public class WaterHistoryActivity extends BaseActivity {
         marker = new MarkerOptions().position(new LatLng(LAT, LON)).icon(bitBlue);
         mLocClient.start();
         mBaiduMap.addOverlay(marker);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
+        super.onDestroy();
     }
 }
