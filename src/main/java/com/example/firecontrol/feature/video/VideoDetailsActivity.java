@@ -132,7 +132,6 @@ public class VideoDetailsActivity extends BaseActivity implements Handler.Callba
 
     private void startRealPlay() {
         LogUtil.debugLog("startRealPlay ", "startRealPlay");
-        onSoundBtnClick();
         // Returns without restarting when the status is 1 or 3.
         if (mStatus == 1 || mStatus == 3) {
             return;
@@ -299,13 +298,13 @@ public class VideoDetailsActivity extends BaseActivity implements Handler.Callba
     }
 
     /**
-     * Both play buttons toggle. Any status other than 2 counts as playing and stops.
+     * Both play buttons toggle. Statuses 2 and 4 count as stopped and start; any other stops.
      */
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.realplay_play_btn:
             case R.id.realplay_play_btn_center:
-                if (mStatus != 2) {
+                if (mStatus != 2 && mStatus != 4) {
                     stopRealPlay();
                 } else {
                     startRealPlay();
