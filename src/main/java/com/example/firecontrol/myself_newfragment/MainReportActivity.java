@@ -151,7 +151,6 @@ public class MainReportActivity extends BaseActivity {
                 .setCancelOutside(true);
         mDialog = loadBuilder.create();
         mDialog.show();
-        mDialog.dismiss();
         // With no session cookie the user is offered the login screen. initInfo still runs below,
         // with mCookie left null.
         if (Constant.cookie != null) {
@@ -193,9 +192,10 @@ public class MainReportActivity extends BaseActivity {
         call.enqueue(new Callback<ReportData>() {
             @Override
             public void onResponse(Call<ReportData> call, Response<ReportData> response) {
+                mDialog.dismiss();
                 // Rows and media are handled independently, so pictures and videos still appear
                 // when the report has no rows.
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                     if (response.body().getObj().getRows().size() > 0) {
                         Log.e("TAG", "REPORTBYTASKID报告单：" + response.body().getObj().getRows().size());
                         // The list is cleared before filling, so the adapter only ever holds the
@@ -218,23 +218,26 @@ public class MainReportActivity extends BaseActivity {
                         // A divider is added each time the adapter is set. initInfo runs once from
                         // initView, so one divider applies.
                         mRvReport.addItemDecoration(new DividerItemDecoration(MainReportActivity.this, DividerItemDecoration.VERTICAL));
-                        // On success the loading dialog is dismissed only here, when rows are
-                        // present. The other place it is dismissed is onFailure.
+                        // The loading dialog is also dismissed as soon as any response arrives,
+                        // and in onFailure.
                         mDialog.dismiss();
                     }
                     if (response.body().getObj().getMedia().size() > 0 || response.body().getObj().getMedia().size() != 0) {
                         findViewById(R.id.image_Lin).setVisibility(View.VISIBLE);
-                        // The second picture row follows the number of media entries, not the
-                        // number of picture names. The names themselves come only from the first
-                        // entry.
+                        // The second picture row follows the number of media entries, and also
+                        // the number of picture names. The names themselves come only from the
+                        // first entry.
                         if (response.body().getObj().getMedia().size() > 5) {
                             findViewById(R.id.image_Lin2).setVisibility(View.VISIBLE);
                         }
                         // Only the first media entry's PICTURE field is read. Pictures on later
                         // media entries are never shown.
                         String picStr = response.body().getObj().getMedia().get(0).getPICTURE();
-                        if (picStr.contains(",")) {
+                        if (picStr != null && picStr.contains(",")) {
                             String[] result = picStr.split(",");
+                            if (result.length > 5) {
+                                findViewById(R.id.image_Lin2).setVisibility(View.VISIBLE);
+                            }
                             // String.split drops trailing empty strings. A value such as "a.jpg,"
                             // gives one element and lands here, while "a.jpg,b.jpg" gives two.
                             // Eleven or more names match no branch, and then no picture is shown
@@ -393,7 +396,7 @@ public class MainReportActivity extends BaseActivity {
                                 url9 = response.body().getObj().getPath().get(0).getUPLOAD_IMGS() + result[8];
                                 url10 = response.body().getObj().getPath().get(0).getUPLOAD_IMGS() + result[9];
                             }
-                        } else {
+                        } else if (picStr != null) {
                             // With no comma the whole PICTURE value is taken as one name and shown
                             // in the first tile.
                             findViewById(R.id.iv_pic).setVisibility(View.VISIBLE);
@@ -563,7 +566,7 @@ public class MainReportActivity extends BaseActivity {
                 Data data = response.body();
                 // The server message is shown whatever it says, and closing that dialog finishes
                 // this activity.
-                initDialog(data.getMsg());
+                initDialog(data != null ? data.getMsg() : "请求失败");
             }
 
             // A failed request shows nothing and leaves the activity open.

@@ -127,6 +127,21 @@ public class ReportsTest extends TaskTestBase {
     }
 
     @Test
+    public void reportWithSixPhotosShowsTheSecondPhotoRow() throws Exception {
+        logIn("wbjl");
+        Map<String, Object> line = backend.store.find("reports", "TASK_FORM_ID", "402");
+        Object pictures = line.get("PICTURE");
+        line.put("PICTURE", "p1.jpg,p2.jpg,p3.jpg,p4.jpg,p5.jpg,p6.jpg");
+        try {
+            final MainReportActivity report = Robolectric.buildActivity(MainReportActivity.class, open(MainReportActivity.class, "task", "402", "id", "402")).setup().get();
+            waitFor(() -> report.findViewById(R.id.iv_pic6).getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, report.findViewById(R.id.image_Lin2).getVisibility());
+        } finally {
+            line.put("PICTURE", pictures);
+        }
+    }
+
+    @Test
     public void managerConfirmsAReportWithMedia() throws Exception {
         logIn("wbjl");
         final MainReportActivity report = Robolectric.buildActivity(MainReportActivity.class, open(MainReportActivity.class, "task", "402", "id", "402")).setup().get();
