@@ -249,7 +249,7 @@ public class MaintainTaskDetalis extends BaseActivity {
         mDataCall.enqueue(new Callback<PollingTaskDetalisData>() {
             @Override
             public void onResponse(Call<PollingTaskDetalisData> call, Response<PollingTaskDetalisData> response) {
-                if (response.body().getObj() != null) {
+                if (response.body() != null && response.body().getObj() != null) {
                     PollingTaskDetalisData data = response.body();
 
                     if (data.getObj() != null) {
@@ -325,7 +325,7 @@ public class MaintainTaskDetalis extends BaseActivity {
             }
             @Override
             public void onFailure(Call<PollingTaskDetalisData> call, Throwable t) {
-
+                showMsg("当前网络有问题，请稍后再试!");
             }
         });
     }
@@ -440,6 +440,10 @@ public class MaintainTaskDetalis extends BaseActivity {
 
                 } else if (getIntent().getStringExtra("state").equals("4")) {
                     //填写报告单
+                    if (MANAGER_CONFIRMED == null) {
+                        showMsg("当前网络有问题，请稍后再试!");
+                        return;
+                    }
                     Intent intent2;
                     if (MANAGER_CONFIRMED.equals("0")) {
                         intent2 = new Intent(this, MaintainTaskReport.class);
@@ -532,6 +536,10 @@ public class MaintainTaskDetalis extends BaseActivity {
                         }
 
                     } else if (getIntent().getStringExtra("state").equals("2")) {  //为消防责任人执行任务。   已下派
+                        if (id == null) {
+                            showMsg("当前网络有问题，请稍后再试!");
+                            return;
+                        }
 
                         String taskType;
                         if (getIntent().getStringExtra("task").equals("2")) {
@@ -562,6 +570,10 @@ public class MaintainTaskDetalis extends BaseActivity {
 
                     } else if (getIntent().getStringExtra("state").equals("6")) {
                         //还原任务状态
+                        if (id == null) {
+                            showMsg("当前网络有问题，请稍后再试!");
+                            return;
+                        }
                         String taskType;
                         if (getIntent().getStringExtra("task").equals("2")) {  //维修
                             taskType = "1";
@@ -586,6 +598,10 @@ public class MaintainTaskDetalis extends BaseActivity {
                             }
                         });
                     } else {  //下派任务
+                        if (id == null) {
+                            showMsg("当前网络有问题，请稍后再试!");
+                            return;
+                        }
                         String taskType;
                         if (getIntent().getStringExtra("task").equals("2")) {  //维修
                             taskType = "1";
