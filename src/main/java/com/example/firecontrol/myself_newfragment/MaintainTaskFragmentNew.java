@@ -88,6 +88,7 @@ public class MaintainTaskFragmentNew extends BaseFragment {
                 // results arrive.
                 page = 1;
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData(mStrings[temp]);
                 // The request is asynchronous, so the spinner is hidden before any data comes
                 // back; onResponse also stops it once rows are added.
@@ -163,6 +164,9 @@ public class MaintainTaskFragmentNew extends BaseFragment {
         // size of 20.
         pageValue = (page - 1) * 20;
         String pager = "20";
+        if (mDataCall != null) {
+            mDataCall.cancel();
+        }
         mDataCall = Network.getAPI().getMainTaskCall("1", "TASK", pageValue + "", pager, strings, role_rid, Constant.loginData.getObj().getUSER_ID(), mCookie);
         mDataCall.enqueue(new Callback<MainTaskData>() {
             @Override
@@ -176,6 +180,7 @@ public class MaintainTaskFragmentNew extends BaseFragment {
                     // covers tab switches and onResume as well as refresh.
                     if (page == 1) {
                         shareDatas.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     // When obj is null, nothing is added and neither spinner is stopped.
                     if (data.getObj() != null) {
@@ -200,7 +205,12 @@ public class MaintainTaskFragmentNew extends BaseFragment {
 
             @Override
             public void onFailure(Call<MainTaskData> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    if (page > 1) {
+                        page--;
+                    }
+                    showMsg("当前网络环境不好，请稍后再试!");
+                }
             }
         });
     }
@@ -296,8 +306,9 @@ public class MaintainTaskFragmentNew extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the selected tab at the current page each time the fragment becomes visible
+        // Reloads the selected tab from the first page each time the fragment becomes visible
         // again.
+        page = 1;
         initData(mStrings[temp]);
     }
 }
