@@ -86,6 +86,7 @@ public class PollingTaskFragmentNew extends BaseFragment {
                 page = 1;
                 // The list is emptied at once, so it stays empty until the response arrives.
                 shareDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 initData(mStrings[temp]);
                 // This stops the spinner right after enqueuing, without waiting for the reply.
                 // onResponse stops it again.
@@ -94,8 +95,8 @@ public class PollingTaskFragmentNew extends BaseFragment {
 
             @Override
             public void onLoadMore() {
-                // page advances before the request and is never rolled back. A failed load-more
-                // therefore skips that page on the next pull.
+                // page advances before the request. A failed load-more rolls it back in
+                // onFailure.
                 page += 1;
                 initData(mStrings[temp]);
                 myXlistView.stopLoadMore();
@@ -184,6 +185,9 @@ public class PollingTaskFragmentNew extends BaseFragment {
         pageValue = (page - 1) * 20;
         final String limit = "20";
 
+        if (mDataCall != null) {
+            mDataCall.cancel();
+        }
         mDataCall = Network.getAPI().getPollTaskCall("1", "TASK",
                 pageValue + "", limit, state, role_rid, Constant.loginData.getObj().getUSER_ID(), mCookie);
         mDataCall.enqueue(new Callback<PollingTaskData>() {
@@ -207,6 +211,7 @@ public class PollingTaskFragmentNew extends BaseFragment {
                 // to be empty.
                 if (page == 1) {
                     shareDatas.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
 
                 if (data == null || data.getObj()==null){
@@ -231,6 +236,13 @@ public class PollingTaskFragmentNew extends BaseFragment {
 
             @Override
             public void onFailure(Call<PollingTaskData> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                if (page > 1) {
+                    page -= 1;
+                }
+                showMsg("当前网络状态不好，请稍后重试!");
             }
         });
 
@@ -337,7 +349,8 @@ public class PollingTaskFragmentNew extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the current tab every time the fragment resumes.
+        // Reloads the current tab from page 1 every time the fragment resumes.
+        page = 1;
         initData(mStrings[temp]);
     }
 

@@ -23,12 +23,19 @@ import com.example.firecontrol.myself_newfragment.MaintainTaskFragmentNew;
 import com.example.firecontrol.myself_newfragment.PollingTaskFragmentNew;
 import com.example.rxtoollibrary.view.dialog.RxDialogSure;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class TaskBillsTest extends TaskTestBase {
 
@@ -51,6 +58,35 @@ public class TaskBillsTest extends TaskTestBase {
         waitFor(() -> rows(repairs).getCount() == 2);
         final View detection = page(tasks, DetectionTaskFragment.class);
         waitFor(() -> rows(detection, R.id.rv_fragment_polling_task) == 2);
+    }
+
+    @Test
+    public void patrolListBackFromAnotherScreenRepeatsNoTask() throws Exception {
+        List<Map<String, Object>> all = backend.store.table("tasks"), extra = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            Map<String, Object> t = new LinkedHashMap<>(task("101"));
+            t.put("TASK_ID", String.valueOf(1101 + i));
+            extra.add(t);
+        }
+        all.addAll(extra);
+        try {
+            TaskActivity tasks = taskBills("wbry");
+            final ListView list = page(tasks, PollingTaskFragmentNew.class).findViewById(R.id.myXlistView);
+            waitFor(() -> rows(list).getCount() == 20);
+            list.findViewById(R.id.xlistview_footer_hint).performClick();
+            waitFor(() -> rows(list).getCount() == 26);
+            final TextView refreshed = list.findViewById(R.id.xlistview_header_time);
+            refreshed.setText("");
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(tasks);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(tasks);
+            waitFor(() -> refreshed.length() > 0);
+            Set<Object> numbers = new HashSet<>();
+            for (int i = 0; i < rows(list).getCount(); i++) {
+                assertTrue(numbers.add(((Map<?, ?>) rows(list).getItem(i)).get("number")));
+            }
+        } finally {
+            all.removeAll(extra);
+        }
     }
 
     @Test
