@@ -107,7 +107,7 @@ public class Polling_Tash_Adapter extends BaseAdapter {
                 break;
             case "6":
                 viewHolder.state.setText("经理确认");
-                viewHolder.mImageView.setBackgroundResource(R.drawable.icon_dispose_5);
+                viewHolder.mImageView.setImageResource(R.drawable.icon_dispose_5);
                 break;
             default:
                 break;
