@@ -188,10 +188,13 @@ public class ADDXFYAActivity extends BaseActivity {
                     // null Uri or cursor, is printed and the slot keeps its old image.
                     Cursor cursor = getContentResolver().query(originalUri, filePathColumn, null, null, null);
 
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    path = cursor.getString(columnIndex);
-                    cursor.close();
+                    try {
+                        cursor.moveToFirst();
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        path = cursor.getString(columnIndex);
+                    } finally {
+                        cursor.close();
+                    }
                     // decodeFile returns null for an unreadable path, which clears the chosen
                     // slot.
                     Bitmap bitmap = BitmapFactory.decodeFile(path);
