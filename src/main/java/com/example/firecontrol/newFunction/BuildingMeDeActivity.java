@@ -98,7 +98,7 @@ public class BuildingMeDeActivity extends BaseActivity {
             // Only row 0 is shown, and an empty rows list leaves the layout blank. Rows appear in
             // the order of these calls, and every call appends, so a second response would
             // duplicate them.
-            if (response.body().getRows().size() > 0) {
+            if (response.body() != null && response.body().getRows().size() > 0) {
               llDetails1.addView(new NetUserView(mContext, "单位名称",Objects.requireNonNull(response.body()).getRows().get(0).getCOMPANY_NAME()));
               llDetails1.addView(new NetUserView(mContext, "建、构筑物名称", Objects.requireNonNull(response.body()).getRows().get(0).getUNIT_NAME()));
               llDetails1.addView(new NetUserView(mContext, "创建时间", Objects.requireNonNull(response.body()).getRows().get(0).getCREATE_DATE()));
