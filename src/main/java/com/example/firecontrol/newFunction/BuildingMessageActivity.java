@@ -117,7 +117,9 @@ public class BuildingMessageActivity extends BaseActivity {
           @Override
           @RequiresApi(api = Build.VERSION_CODES.KITKAT)
           public void onResponse(Call<BuildMesEntity> call, Response<BuildMesEntity> response) {
-            assert response.body() != null;
+            if (response.body() == null) {
+              return;
+            }
             if (response.body().getRows().size() > 0) {
               // Page 1 replaces the list and later pages append to it.
               if (page == 1) {
