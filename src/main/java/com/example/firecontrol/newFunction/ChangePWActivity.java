@@ -55,6 +55,8 @@ public class ChangePWActivity extends BaseActivity {
           showMsg("请输入新密码!");
         } else if (TextUtils.isEmpty(et3.getText().toString())) {
           showMsg("请确认新密码!");
+        } else if (!et2.getText().toString().equals(et3.getText().toString())) {
+          showMsg("两次输入的新密码不一致!");
         } else {
           showMsg("提交成功");
           finish();

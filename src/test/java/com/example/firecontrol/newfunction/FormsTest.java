@@ -72,15 +72,32 @@ public class FormsTest extends NewFunctionTestBase {
         assertTrue(form.isFinishing());
     }
 
+    /** As fillAndSubmit for a password form: a confirmation unlike the new password is refused, a matching one is sent. */
+    private static void fillPasswordsAndSubmit(Activity form, String mismatch, String... missing) {
+        int[] fields = {R.id.et1, R.id.et2, R.id.et3};
+        for (int i = 0; i < fields.length; i++) {
+            click(form, R.id.commitBtn);
+            assertToast(missing[i]);
+            type(form, fields[i], "值" + i);
+        }
+        click(form, R.id.commitBtn);
+        assertToast(mismatch);
+        assertTrue(!form.isFinishing());
+        type(form, R.id.et3, "值1");
+        click(form, R.id.commitBtn);
+        assertToast("提交成功");
+        assertTrue(form.isFinishing());
+    }
+
     @Test
     public void accountFormsOpenFromTheLoginScreen() throws Exception {
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isAgree", "true");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.ggmm);
-        fillAndSubmit(next(login, ChangePWActivity.class), R.id.commitBtn, new int[]{R.id.et1, R.id.et2, R.id.et3},
+        fillPasswordsAndSubmit(next(login, ChangePWActivity.class), "两次输入的新密码不一致!",
                 "请输入旧密码!", "请输入新密码!", "请确认新密码!");
         click(login, R.id.mmzh);
-        fillAndSubmit(next(login, FindPWActivity.class), R.id.commitBtn, new int[]{R.id.et1, R.id.et2, R.id.et3},
+        fillPasswordsAndSubmit(next(login, FindPWActivity.class), "两次输入的密码不一致!",
                 "请输入手机号!", "请输入新密码!", "请确认新密码!");
         click(login, R.id.ghbdsj);
         ChangePNActivity phone = next(login, ChangePNActivity.class);
