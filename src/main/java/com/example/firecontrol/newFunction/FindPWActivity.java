@@ -38,7 +38,7 @@ public class FindPWActivity extends BaseActivity {
 
     /**
      * Fields are checked in order: phone, new password, confirmation. Only the first empty one is
-     * reported.
+     * reported; otherwise a confirmation that differs from the new password is reported.
      */
     @OnClick(R.id.commitBtn)
     public void onViewClicked(View view) {
@@ -52,6 +52,9 @@ public class FindPWActivity extends BaseActivity {
 
                 } else if (TextUtils.isEmpty(et3.getText().toString())) {
                     showMsg("请确认新密码!");
+
+                } else if (!et2.getText().toString().equals(et3.getText().toString())) {
+                    showMsg("两次输入的密码不一致!");
 
                 } else {
                     showMsg("提交成功");
