@@ -109,8 +109,7 @@ public class InsertOneActivity extends BaseActivity {
     }
 
     private void addLogs() {
-        // With no cookie, the login dialog is shown but the request below still runs. mCookie then
-        // keeps its earlier value, which is null on the first call.
+        // With no cookie, the login dialog is shown and no request is sent.
         if (Constant.cookie != null) {
             mCookie = new HashMap<>();
             mCookie.put("cookie", Constant.cookie);
@@ -128,6 +127,7 @@ public class InsertOneActivity extends BaseActivity {
                 }
             });
             rxDialogSure.show();
+            return;
         }
 
         String str1 = et1.getText().toString();
@@ -164,8 +164,11 @@ public class InsertOneActivity extends BaseActivity {
             @Override
             public void onResponse(@NonNull Call<CommonStrEntity> call, @NonNull Response<CommonStrEntity> response) {
                 // Status 0 means the device was added; any other status shows the server's
-                // message. Retrofit leaves body() null for non-2xx replies, and it is read here
-                // without a check.
+                // message. Retrofit leaves body() null for non-2xx replies, which shows a failure.
+                if (response.body() == null) {
+                    showMsg("添加失败");
+                    return;
+                }
                 if (response.body().getStatus() == 0) {
                     showMsg("添加成功");
                     finish();
@@ -176,9 +179,9 @@ public class InsertOneActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CommonStrEntity> call, Throwable t) {
-                // Network failures are only logged. The user sees no message and the screen stays
-                // open.
+                // Network failures are logged and shown to the user. The screen stays open.
                 t.printStackTrace();
+                showMsg("添加失败");
             }
         });
     }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.example.backend.NewfunctionHandlers;
 import com.example.firecontrol.NewWaterFire.Activity.FireJKDetail;
 import com.example.firecontrol.R;
 import com.example.firecontrol.base.Constant;
@@ -134,6 +135,21 @@ public class EntryAndBuildingsTest extends NewFunctionTestBase {
         click(again, R.id.commitBtn);
         waitFor(() -> "部件已存在".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!again.isFinishing());
+    }
+
+    @Test
+    public void boxFormStaysOpenWhenTheServerFails() throws Exception {
+        backend.on("Sys91300Servlet", "ADDBOX", r -> { throw new IllegalStateException("db down"); });
+        try {
+            logIn("admin");
+            InsertOneActivity box = Robolectric.buildActivity(InsertOneActivity.class).setup().get();
+            type(box, R.id.et1, "TB30001");
+            click(box, R.id.commitBtn);
+            waitFor(() -> "添加失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(!box.isFinishing());
+        } finally {
+            NewfunctionHandlers.register(backend);
+        }
     }
 
     @Test
