@@ -118,16 +118,18 @@ Spinner sp1;
         }
       });
       rxDialogSure.show();
+      return;
     }
-    // Apart from ITEM_CODE, every value in bean is a fixed literal.
+    // The entered codes are sent, and an empty one keeps its former fixed value. Every other value
+    // in bean is a fixed literal.
     HashMap<String, String> param = new HashMap<>();
     // escaped so the entered code cannot break out of the JSON string value
     String item_code = et1.getText().toString().replace("\\", "\\\\").replace("\"", "\\\"");
-    String item_name_type= et2.getText().toString();
-    String item_model= et3.getText().toString();
-    String item_ctrl_code= et4.getText().toString();
-    String item_loobback_code= et5.getText().toString();
-    String item_device_code= et6.getText().toString();
+    String item_name_type= et2.getText().toString().replace("\\", "\\\\").replace("\"", "\\\"");
+    String item_model= et3.getText().toString().replace("\\", "\\\\").replace("\"", "\\\"");
+    String item_ctrl_code= et4.getText().toString().replace("\\", "\\\\").replace("\"", "\\\"");
+    String item_loobback_code= et5.getText().toString().replace("\\", "\\\\").replace("\"", "\\\"");
+    String item_device_code= et6.getText().toString().replace("\\", "\\\\").replace("\"", "\\\"");
     String water_level_low= et7.getText().toString();
     param.put("device_type","1");
     param.put("CMD","ADDCOM");
@@ -140,12 +142,12 @@ Spinner sp1;
             "\"ITEM_CODE\":\""+item_code+"\"," +
             "\"FIRE_SYSTEM_TYPE\":\"\"," +
             "\"ITEM_USE_TYPE\":\"2\"," +
-            "\"ITEM_NAME_TYPE\":\"X\"," +
+            "\"ITEM_NAME_TYPE\":\""+(item_name_type.isEmpty() ? "X" : item_name_type)+"\"," +
             "\"ITEM_PRODUCER\":\"\"," +
-            "\"ITEM_MODEL\":\"4017604704000000\"," +
-            "\"ITEM_CTRL_CODE\":\"99\"," +
-            "\"ITEM_LOOBBACK_CODE\":\"99\"," +
-            "\"ITEM_DEVICE_CODE\":\"901\"," +
+            "\"ITEM_MODEL\":\""+(item_model.isEmpty() ? "4017604704000000" : item_model)+"\"," +
+            "\"ITEM_CTRL_CODE\":\""+(item_ctrl_code.isEmpty() ? "99" : item_ctrl_code)+"\"," +
+            "\"ITEM_LOOBBACK_CODE\":\""+(item_loobback_code.isEmpty() ? "99" : item_loobback_code)+"\"," +
+            "\"ITEM_DEVICE_CODE\":\""+(item_device_code.isEmpty() ? "901" : item_device_code)+"\"," +
             "\"INSTALL_POSITION\":\"\"," +
             "\"STATUS_CHANGE_TIME\":\"\"," +
             "\"x_AXIS\":\"10\"," +
@@ -162,7 +164,9 @@ Spinner sp1;
       public void onResponse(@NonNull Call<CommonStrEntity> call, @NonNull Response<CommonStrEntity> response) {
         // Status 0 means the device was added and the form closes; any other status shows the
         // server's message and keeps the form open.
-        if (response.body().getStatus() == 0){
+        if (response.body() == null){
+          showMsg("请求失败");
+        }else if (response.body().getStatus() == 0){
           showMsg("添加成功");
           finish();
         }else {
@@ -172,8 +176,9 @@ Spinner sp1;
 
       @Override
       public void onFailure(Call<CommonStrEntity> call, Throwable t) {
-        // Failures are only logged; the user sees no message and the form stays open.
+        // Failures are logged and shown to the user; the form stays open.
         t.printStackTrace();
+        showMsg("请求失败");
       }
     });
   }

@@ -153,6 +153,21 @@ public class EntryAndBuildingsTest extends NewFunctionTestBase {
     }
 
     @Test
+    public void waterDeviceKeepsTheEnteredCodes() throws Exception {
+        logIn("wbjl");
+        InsertTwoActivity device = Robolectric.buildActivity(InsertTwoActivity.class).setup().get();
+        type(device, R.id.et1, "W-05-002");
+        type(device, R.id.et4, "03");
+        type(device, R.id.et6, "017");
+        click(device, R.id.commitBtn);
+        waitFor(() -> device.isFinishing());
+        Map<String, Object> stored = backend.store.find("components", "ITEM_CODE", "W-05-002");
+        assertEquals("03", stored.get("ITEM_CTRL_CODE"));
+        assertEquals("017", stored.get("ITEM_DEVICE_CODE"));
+        assertEquals("X", stored.get("ITEM_NAME_TYPE"));
+    }
+
+    @Test
     public void cameraEntryAndWaterDeviceList() throws Exception {
         MesInsertActivity menu = Robolectric.buildActivity(MesInsertActivity.class).setup().get();
         AddVideoActivity camera = next(scan(menu, R.id.btn5, photo("C12345609")), AddVideoActivity.class);
