@@ -122,7 +122,7 @@ public class MessageLookActivity extends BaseActivity {
             @Override
             public void onResponse(Call<YHXXCSZZ_Entity> call, Response<YHXXCSZZ_Entity> response) {
                 // A null row list shows a network message; an empty list hides the list view.
-                if (response.body().getRows() != null) {
+                if (response.body() != null && response.body().getRows() != null) {
                     if (response.body().getRows().size() > 0) {
                         if (page == 1) {
                             workEntity.clear();
@@ -147,6 +147,7 @@ public class MessageLookActivity extends BaseActivity {
             @Override
             public void onFailure(Call<YHXXCSZZ_Entity> call, Throwable t) {
                 t.printStackTrace();
+                showMsg("当前网络环境不好，请稍后再试!");
                 // Dismissed on failure too, so the loading dialog does not stay on screen.
                 mDialog.dismiss();
             }
