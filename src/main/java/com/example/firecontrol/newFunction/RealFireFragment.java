@@ -69,7 +69,7 @@ public class RealFireFragment extends BaseFragment {
 
             @Override
             public void onLoadMore() {
-                // Incremented before the request is sent; onFailure leaves it as it is.
+                // Incremented before the request is sent; onFailure steps it back.
                 page++;
                 PostFireJKList();
                 listView.stopLoadMore();
@@ -175,10 +175,16 @@ public class RealFireFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<XFFireEntity> call, Throwable t) {
-                // Only the dialog is closed; the list, page and pull indicators are left as they
-                // were.
+                // The dialog is closed and a later page is stepped back so it can be loaded
+                // again; the list and pull indicators are left as they were.
                 loadingDailog.dismiss();
                 t.printStackTrace();
+                if (page > 1) {
+                    page--;
+                }
+                if (getContext() != null) {
+                    showMsg("请求失败");
+                }
             }
         });
 
