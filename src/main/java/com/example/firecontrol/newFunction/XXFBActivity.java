@@ -36,6 +36,8 @@ public class XXFBActivity extends BaseActivity {
     private XXFBAdapter adapter;
     /** The entry shown on the detail screen: an edit or delete there applies to it. */
     private int opened = -1;
+    /** The entry last long-pressed: confirming the delete dialog removes it. */
+    private int pressed = -1;
 
     @Override
     protected int getContentViewLayout() {
@@ -98,6 +100,8 @@ public class XXFBActivity extends BaseActivity {
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                // The row passes its own index in entity (the list header is not counted).
+                pressed = position;
                 showDialog();
                 return true;
             }
@@ -157,10 +161,10 @@ public class XXFBActivity extends BaseActivity {
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     //确定按钮点击事件
                     public void onClick(DialogInterface dialog, int which) {
-                        // Confirm clears only when the list holds exactly one entry; with zero or
-                        // several it does nothing.
-                        if (entity.size() == 1) {
-                            entity.clear();
+                        // Confirm removes the long-pressed entry; a press outside the entries
+                        // does nothing.
+                        if (pressed >= 0 && pressed < entity.size()) {
+                            entity.remove(pressed);
                             adapter.notifyDataSetChanged();
                             listView.setAdapter(adapter);
 

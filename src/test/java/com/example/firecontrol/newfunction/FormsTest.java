@@ -216,6 +216,22 @@ public class FormsTest extends NewFunctionTestBase {
     }
 
     @Test
+    public void longPressDeletesOnlyThePressedEntry() {
+        ActivityController<XXFBActivity> list = Robolectric.buildActivity(XXFBActivity.class).setup();
+        ListView rows = list.get().findViewById(R.id.myListView);
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "title", "演练通知");
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "des", "周五演练");
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "addStr", "1");
+        list.pause().resume();
+        assertEquals(2, rows(rows));
+        row(rows, 1).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, rows(rows));
+        assertEquals("标题：建设工程消防验收工作流程|内容：遇到火灾 儿童该怎么办|", texts(row(rows, 0)));
+    }
+
+    @Test
     public void riskAssessmentListsUnitScores() {
         FXPGActivity form = Robolectric.buildActivity(FXPGActivity.class).setup().get();
         click(form, R.id.btn_submit);
