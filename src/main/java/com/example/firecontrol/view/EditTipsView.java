@@ -33,6 +33,7 @@ public class EditTipsView extends FrameLayout {
      * constructed last.
      */
     private static EditText mEditText;
+    private EditText mInput;
     private ImageView mImageView;
     private PopupWindow mPopupWindow;
     private ListView mListView;
@@ -67,7 +68,7 @@ public class EditTipsView extends FrameLayout {
         // Inflated without attaching, then added after listeners and popup exist, so no callback
         // runs before mAdapter is set.
         View mView = LayoutInflater.from(getContext()).inflate(R.layout.edit_tips_layout, this, false);
-        mEditText = (EditText) mView.findViewById(R.id.edit_query);
+        mEditText = mInput = (EditText) mView.findViewById(R.id.edit_query);
         mImageView = (ImageView) mView.findViewById(R.id.edit_img);
         mHide = (View) mView.findViewById(R.id.hide);
         initListener();
@@ -86,7 +87,7 @@ public class EditTipsView extends FrameLayout {
         mImageView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                mEditText.setText("");
+                mInput.setText("");
                 dismissPopupWindows();
             }
 
@@ -98,7 +99,7 @@ public class EditTipsView extends FrameLayout {
                 // overlay for good.
                 setNewData(defaultData);
                 showPopupWindows();
-                showSoftInputFromWindow(mEditText);
+                showSoftInputFromWindow(mInput);
                 mHide.setVisibility(GONE);
             }
         });
@@ -123,7 +124,7 @@ public class EditTipsView extends FrameLayout {
                     setNewData(defaultData);
                     mImageView.setVisibility(GONE);
                 } else {
-                    mImageView.setVisibility(GONE);
+                    mImageView.setVisibility(VISIBLE);
                     List<String> data = new ArrayList<>();
                     for (String item : defaultData) {
                         // Case-sensitive substring match: "ab" matches "cab" but not "AB".
@@ -164,9 +165,9 @@ public class EditTipsView extends FrameLayout {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String selectedItem = mAdapter.getItem(position);
                 if (!TextUtils.isEmpty(selectedItem) && selectedItem.length() > 0) {
-                    mEditText.setText(selectedItem);
+                    mInput.setText(selectedItem);
                     // Puts the caret after the chosen text.
-                    mEditText.setSelection(selectedItem.length());
+                    mInput.setSelection(selectedItem.length());
                     dismissPopupWindows();
                 }
             }
@@ -187,10 +188,10 @@ public class EditTipsView extends FrameLayout {
             return;
         }
 
-        mEditText.getHeight();
+        mInput.getHeight();
         // e.g. an EditText 50 px high gives 50 * 2 + 140 = 240.
-        int bottom = mEditText.getHeight() * 2 + 140;
-        mPopupWindow.showAtLocation(mEditText, -1, 0, bottom);
+        int bottom = mInput.getHeight() * 2 + 140;
+        mPopupWindow.showAtLocation(mInput, -1, 0, bottom);
         Log.e("onTextChange", "正在显示");
     }
 
