@@ -34,6 +34,7 @@ public class EditTipsViewCreat extends FrameLayout {
      * that view only.
      */
     private static EditText mEditText;
+    private EditText mInput;
     private ImageView mImageView;
     private PopupWindow mPopupWindow;
     private ListView mListView;
@@ -74,7 +75,7 @@ public class EditTipsViewCreat extends FrameLayout {
         // Inflated without attaching, then added after listeners and popup exist, so mAdapter is
         // set before any callback.
         View mView = LayoutInflater.from(getContext()).inflate(R.layout.edit_tips_layout, this, false);
-        mEditText = (EditText) mView.findViewById(R.id.edit_query);
+        mEditText = mInput = (EditText) mView.findViewById(R.id.edit_query);
         mImageView = (ImageView) mView.findViewById(R.id.edit_img);
         mHide = (View) mView.findViewById(R.id.hide);
         initListener();
@@ -94,7 +95,7 @@ public class EditTipsViewCreat extends FrameLayout {
         mImageView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                mEditText.setText("");
+                mInput.setText("");
                 dismissPopupWindows();
             }
 
@@ -106,7 +107,7 @@ public class EditTipsViewCreat extends FrameLayout {
                 // overlay.
                 setNewData(defaultData);
                 showPopupWindows();
-                showSoftInputFromWindow(mEditText);
+                showSoftInputFromWindow(mInput);
                 mHide.setVisibility(GONE);
             }
         });
@@ -130,7 +131,7 @@ public class EditTipsViewCreat extends FrameLayout {
                     setNewData(defaultData);
                     mImageView.setVisibility(GONE);
                 } else {
-                    mImageView.setVisibility(GONE);
+                    mImageView.setVisibility(VISIBLE);
                     List<String> data = new ArrayList<>();
                     for (String item : defaultData) {
                         // Case-sensitive substring match: "ab" matches "cab" but not "AB".
@@ -170,8 +171,8 @@ public class EditTipsViewCreat extends FrameLayout {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String selectedItem = mAdapter.getItem(position);
                 if (!TextUtils.isEmpty(selectedItem) && selectedItem.length() > 0) {
-                    mEditText.setText(selectedItem);
-                    mEditText.setSelection(selectedItem.length());
+                    mInput.setText(selectedItem);
+                    mInput.setSelection(selectedItem.length());
                     dismissPopupWindows();
                 }
             }
@@ -192,10 +193,10 @@ public class EditTipsViewCreat extends FrameLayout {
             return;
         }
 
-        mEditText.getHeight();
+        mInput.getHeight();
         // e.g. an EditText 50 px high gives 50 * 2 + 320 = 420.
-        int bottom = mEditText.getHeight() * 2 + 320;
-        mPopupWindow.showAtLocation(mEditText, -1, 0, bottom);
+        int bottom = mInput.getHeight() * 2 + 320;
+        mPopupWindow.showAtLocation(mInput, -1, 0, bottom);
         Log.e("onTextChange", "正在显示");
     }
 
