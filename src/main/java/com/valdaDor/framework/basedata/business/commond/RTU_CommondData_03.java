@@ -49,7 +49,7 @@ public class RTU_CommondData_03 implements IBaseData {
 	@Override
 	public void debug_print() {
 		StringBuffer message = new StringBuffer();
-		message.append(" CYW11设备下行数据: "+arrCommondData.toString());
+		message.append(" CYW11设备下行数据: "+ArrayUtils.toString(arrCommondData));
 		mylog.debug(message);
 	}
 }
