@@ -59,8 +59,8 @@ public class DBCommon
 	 **********************************************************/
 	public void getSystemDateTimeToYYMMDDHHMISS()
 	{
-		// Failures are only logged and never thrown, so callers cannot tell whether this call set
-		// the fields.
+		// Failures are logged and not thrown; on failure all fields are set to null so callers
+		// can tell that this call did not set them.
 		try
 		{
 			StringBuffer strbuf = new StringBuffer();
@@ -71,8 +71,8 @@ public class DBCommon
 			// 24-hour hour, minute and second. The substrings below slice them in that order.
 			strYYMMDDHHMISS = String.valueOf((new DBExecutor()).queryForObject(strbuf.toString()));
 			
-			// If the query fails or returns a shorter value, an exception is caught below and the
-			// remaining fields are left unchanged.
+			// If the query fails or returns a shorter value, an exception is caught below and all
+			// fields are set to null.
 			strYY = strYYMMDDHHMISS.substring(0,2);
 			strMM = strYYMMDDHHMISS.substring(2,4);
 			strDD = strYYMMDDHHMISS.substring(4,6);
@@ -81,7 +81,13 @@ public class DBCommon
 			strSS = strYYMMDDHHMISS.substring(10,12);
 		}catch(Exception e){
 			mylog.error("【DBCommon】【getSystemDateTimeToYYMMDDHHMISS】 " + e);
-			
+			strYYMMDDHHMISS = null;
+			strYY = null;
+			strMM = null;
+			strDD = null;
+			strHH = null;
+			strMI = null;
+			strSS = null;
 		}
 	}
 }
