@@ -56,8 +56,11 @@ public class DBFactory {
 	public void closeConnection() {
 		if (conn != null) {
 			try {
-				conn.setReadOnly(false);
-				conn.close();
+				try {
+					conn.setReadOnly(false);
+				} finally {
+					conn.close();
+				}
 			} catch (SQLException e) {
 				mylog.error(e);
 			}
