@@ -15,9 +15,9 @@ public class Log4jInit extends HttpServlet {
 	// init()方法：初始化log4j,采用DOMConfigurator.configureAndWatch()方式
 	public void init() {
 		String strRealPath = getServletContext().getRealPath("/");
-		strRealPath += getInitParameter("log4j-electric");
-		if (strRealPath != null) {
-			DOMConfigurator.configureAndWatch(strRealPath);
+		String strParam = getInitParameter("log4j-electric");
+		if (strRealPath != null && strParam != null) {
+			DOMConfigurator.configureAndWatch(strRealPath + strParam);
 			mylog.info("#####Log4j-Electric init OK.#####");
 		}
 
