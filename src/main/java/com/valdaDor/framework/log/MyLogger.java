@@ -22,6 +22,9 @@ public class MyLogger {
 			// info and error output both go to the "infofile" logger.
 			log_error = org.apache.log4j.Logger.getLogger("infofile");
 		}
+		if (log_unregister == null) {
+			log_unregister = org.apache.log4j.Logger.getLogger("infofile");
+		}
 	}
 
 	// 返回新的MyLogger对象
