@@ -24,9 +24,10 @@ public class MessageDecoder extends FrameDecoder {
 			ChannelBuffer buffer) throws Exception {
 		mylog.debug("------------------------------------------------------------");
 		CommonCoder.debugPrint("★原始数据包：", buffer.array());
-		// Decoding reads the backing array from index 0, so each buffer must hold exactly one
-		// packet starting at its first byte.
-		byte[] array = buffer.array();
+		// Decoding copies the readable bytes, so each buffer must hold exactly one packet
+		// starting at its reader index.
+		byte[] array = new byte[buffer.readableBytes()];
+		buffer.getBytes(buffer.readerIndex(), array);
 		// 用来存放转换后的数据
 		int iTemp = 0;
 		int[] barray = new int[array.length];

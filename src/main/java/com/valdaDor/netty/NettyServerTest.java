@@ -86,7 +86,8 @@ public class NettyServerTest {
 	                try {
 	                    System.out.println("New message " + e.getMessage() + " from " + ctx.getChannel());
 	                    ChannelBuffer buffer = (ChannelBuffer) e.getMessage();
-	                    byte[] array = buffer.array();
+	                    byte[] array = new byte[buffer.readableBytes()];
+	                    buffer.getBytes(buffer.readerIndex(), array);
 	                    int[] barray = new int[array.length];
 	                    for (int i = 0; i < array.length; i++) {
 	                        int b = ((int) array[i]) & 0xFF;
