@@ -145,6 +145,15 @@ public class GatewayTest {
 	}
 
 	@Test
+	public void aDeviceThatClosesItsConnectionGoesOffline() throws Exception {
+		try (Device d = new Device()) {
+			d.send(frame(4, IMEI), 31);
+			await("1", () -> q("SELECT OFFLINE_SIGN FROM " + NCC + " WHERE ITEM_MODEL='" + IMEI + "'"));
+		}
+		await("0", () -> q("SELECT OFFLINE_SIGN FROM " + NCC + " WHERE ITEM_MODEL='" + IMEI + "'"));
+	}
+
+	@Test
 	public void servletCommands() throws Exception {
 		try (Device d = new Device()) {
 			d.send(frame(4, IMEI), 31);

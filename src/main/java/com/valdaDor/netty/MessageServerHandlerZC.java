@@ -65,7 +65,18 @@ public class MessageServerHandlerZC extends SimpleChannelUpstreamHandler {
 	public void channelClosed(ChannelHandlerContext ctx, ChannelStateEvent e) throws Exception {
 		System.out.println(new Date() + "  通道 " + ctx.getChannel().getId() + " 已关闭!");
 		super.channelClosed(ctx, e);
-		hmIMEI.remove(ctx.getChannel().getId());
+		hmChannel.remove(ctx.getChannel().getId());
+		String IMEI = hmIMEI.remove(ctx.getChannel().getId());
+		// 空闲超时关闭的通道已在handleUpstream中做下线处理
+		if (IMEI != null && hmIMEIChannel.remove(IMEI, ctx.getChannel()) && ctx.getChannel().getAttachment() == null) {
+			ElectricService ElectricService = new ElectricService();
+			int onlineRes = ElectricService.dtuOffline(IMEI);
+			if (onlineRes > 0) {
+				mylog.info("设备 " + IMEI + " 已下线！");
+			} else {
+				mylog.info("设备 " + IMEI + " 下线处理异常！Code：" + onlineRes);
+			}
+		}
 	}
 
 	/**
