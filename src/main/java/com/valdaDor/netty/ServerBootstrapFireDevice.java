@@ -6,6 +6,7 @@ import java.net.InetSocketAddress;
 import java.util.concurrent.Executors;
 
 import org.jboss.netty.bootstrap.ServerBootstrap;
+import org.jboss.netty.channel.Channel;
 import org.jboss.netty.channel.socket.nio.NioServerSocketChannelFactory;
 import org.jboss.netty.util.HashedWheelTimer;
 import org.jboss.netty.util.Timer;
@@ -19,6 +20,8 @@ public class ServerBootstrapFireDevice {
     public static NioServerSocketChannelFactory nc = null;
     // 读空闲检测的定时器，停止服务时一并停止
     private static Timer timer = null;
+    // 监听端口的服务通道，停止服务时关闭
+    private static Channel serverChannel = null;
     
     public static void init_serverbootstrap(){
         if(bootstrap == null){
@@ -30,11 +33,16 @@ public class ServerBootstrapFireDevice {
             bootstrap.setOption("receiveBufferSize", 5*1024*1024);
             bootstrap.setOption("child.tcpNoDelay", true);
             bootstrap.setOption("child.keepAlive", true);
-            bootstrap.bind(new InetSocketAddress(ElectricDevice.PORT));
+            serverChannel = bootstrap.bind(new InetSocketAddress(ElectricDevice.PORT));
         }
     }
      
     public static void stop_serverbootstrap(){
+        if(serverChannel != null){
+            serverChannel.close().awaitUninterruptibly();
+            serverChannel = null;
+        }
+
         if(nc != null){
             nc.releaseExternalResources();
             nc = null;
