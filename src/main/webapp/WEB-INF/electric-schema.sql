@@ -1,5 +1,5 @@
 -- Gateway schema (MariaDB, utf8mb4): the tables ElectricService reads and writes.
--- Values other than times are bound as text ("null" for a missing one), so such columns are VARCHAR.
+-- Values other than times are bound as text (SQL NULL for a missing one), so such columns are VARCHAR.
 -- select() uses GROUP_CONCAT without GROUP BY: keep ONLY_FULL_GROUP_BY out of sql_mode (MariaDB default).
 
 CREATE TABLE IF NOT EXISTS network_company_component (

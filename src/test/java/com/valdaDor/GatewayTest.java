@@ -154,6 +154,14 @@ public class GatewayTest {
 	}
 
 	@Test
+	public void anAlarmWithoutAThresholdStoresNoThresholdText() throws Exception {
+		try (Device d = new Device()) {
+			d.send(frame(2, IMEI, realTime(250, 0x40, 0, 0)), 31);
+		}
+		assertEquals("1", q("SELECT THRESHOLD_VALUE IS NULL FROM electric_system_alarm WHERE IMEI='" + IMEI + "'"));
+	}
+
+	@Test
 	public void servletCommands() throws Exception {
 		try (Device d = new Device()) {
 			d.send(frame(4, IMEI), 31);

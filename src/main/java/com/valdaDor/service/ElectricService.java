@@ -726,9 +726,11 @@ public class ElectricService {
                 Object param = params.get(i);
                 if (param instanceof Timestamp) {
                     stmt.setTimestamp(i + 1, (Timestamp) param);
+                } else if (param == null) {
+                    stmt.setNull(i + 1, java.sql.Types.VARCHAR);
                 } else {
-                    // Every non-Timestamp value is bound as text, so a null parameter is stored as
-                    // the four-letter string "null", not SQL NULL. Indices are 1-based, so the
+                    // Every other non-null value is bound as text; a null parameter is bound as
+                    // SQL NULL above. Indices are 1-based, so the
                     // list order must match the placeholder order exactly.
                     stmt.setString(i + 1, String.valueOf(param));
                 }
