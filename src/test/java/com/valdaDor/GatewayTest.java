@@ -154,6 +154,11 @@ public class GatewayTest {
 	}
 
 	@Test
+	public void aRemoteCommandWithTheDeviceNotConnectedAnswersEmpty() throws Exception {
+		assertEquals("", post("CMD=201"));
+	}
+
+	@Test
 	public void anAlarmWithoutAThresholdStoresNoThresholdText() throws Exception {
 		try (Device d = new Device()) {
 			d.send(frame(2, IMEI, realTime(250, 0x40, 0, 0)), 31);
@@ -186,16 +191,16 @@ public class GatewayTest {
 			assertEquals("52,error", post("CMD=50&IMEI=" + UNKNOWN + "&SendComm=AB"));
 			assertEquals("51,无返回数据可解析。", post("CMD=50&IMEI=" + IMEI + "&SendComm=AB")); // answers after 20 s
 			assertEquals("78780C800630303031414200015CC30D0A", CommonCoder.getHexString(d.read(17)));
-			assertEquals("", post("CMD=12"));
+			assertEquals("15", post("CMD=12"));
 			assertEquals(-1, d.in.read());
 			try (Socket s = new Socket("127.0.0.1", ElectricDevice.PORT)) {
 				fail("gateway still listening");
 			} catch (ConnectException expected) {
 			}
-			assertEquals("", post("CMD=10"));
+			assertEquals("13", post("CMD=10"));
 			new Socket("127.0.0.1", ElectricDevice.PORT).close();
 		}
-		assertEquals("", post("CMD=11"));
+		assertEquals("14", post("CMD=11"));
 		try (Device d = new Device()) {
 			assertEquals(5, d.send(frame(4, IMEI), 31)[22]);
 		}

@@ -37,12 +37,8 @@ public class ElectricDeviceServlet extends HttpServlet {
 	private static final long serialVersionUID = 1L;
 	public static boolean IS_RUN = false;
 	
-	private PrintWriter pw;
-	private BufferedReader reader;
 	public int CMD = 0;
-	public String IMEI = "";
 	int Source_NUM = 0;
-	public String SendComm = "";
 	
 	MyLogger mylog = MyLogger.LoggerFactory(); 
 	public ElectricDeviceServlet() {
@@ -66,31 +62,31 @@ public class ElectricDeviceServlet extends HttpServlet {
 	protected void doPost(HttpServletRequest request,
 			HttpServletResponse response) throws ServletException, IOException {
 
-		CMD = Integer.parseInt(request.getParameter("CMD"));
-		IMEI = request.getParameter("IMEI");
-    	SendComm = request.getParameter("SendComm");
+		// 请求的命令、参数与输出均为局部变量，并发请求互不干扰
+		int CMD = Integer.parseInt(request.getParameter("CMD"));
 		if (CMD == 50) {
 			// 编码须在取得Writer之前设置
 			response.setContentType("text/html;charset=GBK");
 		}
-		pw = response.getWriter();
+		PrintWriter pw = response.getWriter();
 		switch (CMD) {
 		case 10:
 			//初始化系统
 			CMD = initServer();
+			pw.println(CMD);
 			
 			break;
 		case 11:
 			//重启系统
 			try {
 				closeServer();
-				initServer();
-				CMD = 14;//重启系统成功
+				CMD = initServer() == 13 ? 14 : 17;//重启系统成功或失败
 			} catch (Exception e) {
 				mylog.error(e);
 				CMD = 17;	//重启系统失败
 				
 			}
+			pw.println(CMD);
 			break;
 		case 12:
 			//停止系统
@@ -101,6 +97,7 @@ public class ElectricDeviceServlet extends HttpServlet {
 				mylog.error(e);
 				CMD = 18;  //停止系统失败
 			}
+			pw.println(CMD);
 			
 			break;
 		case 20:
@@ -157,7 +154,7 @@ public class ElectricDeviceServlet extends HttpServlet {
 			break;
 		case 50:
 			//命令发送
-			String strSC = sendCommand();
+			String strSC = sendCommand(request.getParameter("IMEI"), request.getParameter("SendComm"));
 			pw.println(strSC);
 			break;
 		case 201:
@@ -200,6 +197,7 @@ public class ElectricDeviceServlet extends HttpServlet {
 	 * 初始化系统
 	 * **/
 	public int initServer() {
+		int CMD;
 		try {
 			DBExecutorThreadPool.initThreadPoolExecutor();
 			ServerBootstrapFireDevice.init_serverbootstrap();
@@ -234,7 +232,8 @@ public class ElectricDeviceServlet extends HttpServlet {
 	 * 
 	 * **/
 	
-	public String sendCommand(){
+	public String sendCommand(String IMEI, String SendComm){
+		int CMD;
 		File f = new File("D:/gt_ReCommandData.log");
 		String line = "";
 		String strRe = "";
@@ -247,9 +246,13 @@ public class ElectricDeviceServlet extends HttpServlet {
 			Thread.sleep(20000);//延时等待回显数据写入文件
 			if(f.canRead()){//判断是否可读
 				InputStreamReader read = new InputStreamReader(new FileInputStream(f),"GB2312");//GB2312中文编码读取
-				reader = new BufferedReader(read);//读取回显数据文件
-				while((line = reader.readLine()) != null){//逐行读取，逗号替换成空格，保留最后一行
-					strRe = line.replace(",", " ");
+				BufferedReader reader = new BufferedReader(read);//读取回显数据文件
+				try {
+					while((line = reader.readLine()) != null){//逐行读取，逗号替换成空格，保留最后一行
+						strRe = line.replace(",", " ");
+					}
+				} finally {
+					reader.close();
 				}
 				
 			}else{
@@ -271,7 +274,9 @@ public class ElectricDeviceServlet extends HttpServlet {
     	Channel channel = MessageServerHandlerZC.hmIMEIChannel.get(thisIMEI);
         ChannelBuffer buf = ChannelBuffers.dynamicBuffer();
         buf.writeBytes(MessageRequestHandlerZC.remoteBytes(thisIMEI,""+code));
-        channel.write(buf);
+        if (channel != null) {
+        	channel.write(buf);
+        }
 	}
 	
 }
