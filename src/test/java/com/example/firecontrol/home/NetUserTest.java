@@ -3,9 +3,7 @@ package com.example.firecontrol.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,13 +21,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class NetUserTest extends HomeTestBase {
-
-    private static void pullUp(View layout) {
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
-        }
-    }
 
     @Test
     public void unitsArePagedAndOneOpensWithItsMap() throws Exception {

@@ -106,15 +106,6 @@ public class InspectTest extends AppTestBase {
         return ((TextView) list.getAdapter().getView(row, null, list).findViewById(id)).getText().toString();
     }
 
-    private static void pullUp(View view) {
-        long t = SystemClock.uptimeMillis();
-        int[][] moves = {{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 60}, {MotionEvent.ACTION_UP, 50}};
-        for (int[] m : moves) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, m[0], 100, m[1], 0));
-        }
-        idle();
-    }
-
     /** Checks every unit the company list shows and returns the screen the check opens. */
     private static <T extends Activity> T checkAll(final CompanyListActivity units, Class<T> next) throws Exception {
         waitFor(() -> list(units, R.id.lv_company).getCount() > 1);
@@ -192,6 +183,7 @@ public class InspectTest extends AppTestBase {
         waitFor(() -> rows.getCount() == 2);
         ShadowToast.reset();
         pullUp(results.findViewById(R.id.lv_result));
+        idle();
         waitFor(() -> "没有更多项了！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, rows.getCount());
 
@@ -238,6 +230,7 @@ public class InspectTest extends AppTestBase {
             idle();
         }
         pullUp(history.findViewById(R.id.lv_history));
+        idle();
         waitFor(() -> rows.getCount() == Math.min(20, backend.store.table("inspection_units").size()));
         Set<String> seen = new HashSet<>();
         int first = -1;

@@ -9,10 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -108,14 +105,8 @@ public class KeyEquipmentTest extends MaintainOtherBase {
         rows(list, R.id.rv_key_facility, backend.store.table("equipment").size());
         waitFor(() -> !((List<?>) field(list, "dataCompanyName")).isEmpty());
         View refresh = list.findViewById(R.id.swf_layout);
-        long t = SystemClock.uptimeMillis(); // pull up: load-more brings the empty page 2
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 100, 0));
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        pullUp(refresh); // load-more brings the empty page 2
+        letRepliesArrive();
         assertEquals(View.VISIBLE, refresh.getVisibility());
         ((EditText) list.findViewById(R.id.edit_query)).setText("东方商业广场");
         list.findViewById(R.id.searchBtn).performClick();
