@@ -1,5 +1,6 @@
 package com.example.firecontrol.base;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,6 +16,8 @@ import com.example.firecontrol.R;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+
+import retrofit2.Call;
 
 /**
  * 基类：加载布局、绑定控件、标题栏（布局没有标题栏时什么也不做）
@@ -34,6 +37,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         mContext = this;
         ButterKnife.bind(this);
         initView();
+    }
+
+    /** For onDestroy: cancels the screen's request, if it made one, and closes its loading dialog. */
+    protected static void cancelAndDismiss(Call<?> call, Dialog dialog) {
+        if (call != null) {
+            call.cancel();
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     public void showMsg(String msg) {

@@ -138,12 +138,7 @@ public class IncorDialog extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (mDataCall != null) {
-            mDataCall.cancel();
-        }
-        if (mDialog != null) {
-            mDialog.dismiss();
-        }
+        cancelAndDismiss(mDataCall, mDialog);
         super.onDestroy();
     }
 

@@ -216,12 +216,7 @@ public class MissionDetails extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (mTaskdetailDataCall != null) {
-            mTaskdetailDataCall.cancel();
-        }
-        if (mDialog != null) {
-            mDialog.dismiss();
-        }
+        cancelAndDismiss(mTaskdetailDataCall, mDialog);
         super.onDestroy();
     }
 

@@ -175,12 +175,7 @@ public class DetectionDetails extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (mDetailsDataCall != null) {
-            mDetailsDataCall.cancel();
-        }
-        if (mDialog != null) {
-            mDialog.dismiss();
-        }
+        cancelAndDismiss(mDetailsDataCall, mDialog);
         super.onDestroy();
     }
 

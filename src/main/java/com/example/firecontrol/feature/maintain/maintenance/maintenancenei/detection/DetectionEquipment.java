@@ -167,12 +167,7 @@ public class DetectionEquipment extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (mDataCall != null) {
-            mDataCall.cancel();
-        }
-        if (mDialog != null && mDialog.isShowing()) {
-            mDialog.dismiss();
-        }
+        cancelAndDismiss(mDataCall, mDialog);
         super.onDestroy();
     }
 }

@@ -181,12 +181,7 @@ public class MaintainDetails extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (mDetailsDataCall != null) {
-            mDetailsDataCall.cancel();
-        }
-        if (mDialog != null) {
-            mDialog.dismiss();
-        }
+        cancelAndDismiss(mDetailsDataCall, mDialog);
         super.onDestroy();
     }
 }

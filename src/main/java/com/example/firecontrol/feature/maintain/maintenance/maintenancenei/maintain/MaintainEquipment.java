@@ -155,12 +155,7 @@ public class MaintainEquipment extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (mDataCall != null) {
-            mDataCall.cancel();
-        }
-        if (mDialog != null) {
-            mDialog.dismiss();
-        }
+        cancelAndDismiss(mDataCall, mDialog);
         super.onDestroy();
     }
 }

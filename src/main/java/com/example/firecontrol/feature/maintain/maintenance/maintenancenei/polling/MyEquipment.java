@@ -179,12 +179,7 @@ public class MyEquipment extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (mDataCall != null) {
-            mDataCall.cancel();
-        }
-        if (mDialog != null && mDialog.isShowing()) {
-            mDialog.dismiss();
-        }
+        cancelAndDismiss(mDataCall, mDialog);
         super.onDestroy();
     }
 }

@@ -203,12 +203,7 @@ public class PollingDetails extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (mDetailsDataCall != null) {
-            mDetailsDataCall.cancel();
-        }
-        if (mDialog != null) {
-            mDialog.dismiss();
-        }
+        cancelAndDismiss(mDetailsDataCall, mDialog);
         super.onDestroy();
     }
 }

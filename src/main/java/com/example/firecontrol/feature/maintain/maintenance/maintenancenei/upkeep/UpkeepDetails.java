@@ -200,12 +200,7 @@ public class UpkeepDetails extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (mDetailsDataCall != null) {
-            mDetailsDataCall.cancel();
-        }
-        if (mDialog != null) {
-            mDialog.dismiss();
-        }
+        cancelAndDismiss(mDetailsDataCall, mDialog);
         super.onDestroy();
     }
 }

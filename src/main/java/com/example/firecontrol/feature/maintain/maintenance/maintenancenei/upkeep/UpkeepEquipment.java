@@ -162,12 +162,7 @@ public class UpkeepEquipment extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (mDataCall != null) {
-            mDataCall.cancel();
-        }
-        if (mDialog != null) {
-            mDialog.dismiss();
-        }
+        cancelAndDismiss(mDataCall, mDialog);
         super.onDestroy();
     }
 
