@@ -69,13 +69,7 @@ public class MessageServerHandlerZC extends SimpleChannelUpstreamHandler {
 		String IMEI = hmIMEI.remove(ctx.getChannel().getId());
 		// 空闲超时关闭的通道已在handleUpstream中做下线处理
 		if (IMEI != null && hmIMEIChannel.remove(IMEI, ctx.getChannel()) && ctx.getChannel().getAttachment() == null) {
-			ElectricService ElectricService = new ElectricService();
-			int onlineRes = ElectricService.dtuOffline(IMEI);
-			if (onlineRes > 0) {
-				mylog.info("设备 " + IMEI + " 已下线！");
-			} else {
-				mylog.info("设备 " + IMEI + " 下线处理异常！Code：" + onlineRes);
-			}
+			offline(IMEI);
 		}
 	}
 
@@ -419,16 +413,23 @@ public class MessageServerHandlerZC extends SimpleChannelUpstreamHandler {
 					hmIMEIChannel.remove(IMEI);
 				}
 				// 下线处理
-				ElectricService ElectricService = new ElectricService();
-				int onlineRes = ElectricService.dtuOffline(IMEI);
-				if (onlineRes > 0) {
-					mylog.info("设备 " + IMEI + " 已下线！");
-				} else {
-					mylog.info("设备 " + IMEI + " 下线处理异常！Code：" + onlineRes);
-				}
+				offline(IMEI);
 			}
 		}
 		super.handleUpstream(ctx, e);
+	}
+
+	/**
+	 * 下线处理：设备标记为离线并记录结果
+	 */
+	private void offline(String IMEI) {
+		ElectricService ElectricService = new ElectricService();
+		int onlineRes = ElectricService.dtuOffline(IMEI);
+		if (onlineRes > 0) {
+			mylog.info("设备 " + IMEI + " 已下线！");
+		} else {
+			mylog.info("设备 " + IMEI + " 下线处理异常！Code：" + onlineRes);
+		}
 	}
 
 	public static void main(String[] args) {
