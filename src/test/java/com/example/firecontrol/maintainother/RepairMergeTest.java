@@ -27,16 +27,21 @@ import java.util.Map;
 
 public class RepairMergeTest extends MaintainOtherBase {
 
-    @Test
-    public void requestIsMergedIntoAnOpenTaskOfItsUnit() throws Exception {
+    /** Inserts an open repair task (kind 2) of the request's unit, 东方商业广场, and returns its row. */
+    private static Map<String, Object> insertOpenTask() {
         Map<String, Object> task = new LinkedHashMap<>();
         task.put("KIND", "2");
         task.put("EXECUTION_STATUS", "1");
         task.put("REPAIR_ID", "2");
         task.put("COMPANY_NAME", "东方商业广场");
+        return backend.store.insert("tasks", "TASK_ID", task);
+    }
+
+    @Test
+    public void requestIsMergedIntoAnOpenTaskOfItsUnit() throws Exception {
+        Map<String, Object> task = insertOpenTask();
         task.put("TASK_STIME", "2019-05-08");
         task.put("MAINTENANCE_RESPONSIBLE", "李维安");
-        backend.store.insert("tasks", "TASK_ID", task);
 
         Record2Activity records = tile(login("wbjl"), R.id.ll_maintain_repair_record, Record2Activity.class);
         rows(records, R.id.rv_fragment_untreated, 1).getChildAt(0).performClick();
@@ -57,12 +62,7 @@ public class RepairMergeTest extends MaintainOtherBase {
 
     @Test
     public void aTaskCheckedAndUncheckedAgainIsNotSent() throws Exception {
-        Map<String, Object> task = new LinkedHashMap<>();
-        task.put("KIND", "2");
-        task.put("EXECUTION_STATUS", "1");
-        task.put("REPAIR_ID", "2");
-        task.put("COMPANY_NAME", "东方商业广场");
-        backend.store.insert("tasks", "TASK_ID", task);
+        Map<String, Object> task = insertOpenTask();
         String[] sent = new String[1];
         backend.on("Repair20100ServletMobile", "BINGAN", r -> {
             sent[0] = r.param("taskId");
