@@ -653,8 +653,8 @@ public class WriteRecord2 extends BaseActivity {
 
                 // Request code 1 is also the one photo() launches with, and the file is found
                 // again through mImageFileName, so that name must be set before the camera starts.
-                // -1 is RESULT_OK. The limit of 9 matches the grid's cap.
-                if (Bimp.tempSelectBitmap.size() < 9 && resultCode == -1) {
+                // The limit of 9 matches the grid's cap.
+                if (Bimp.tempSelectBitmap.size() < 9 && resultCode == RESULT_OK) {
                     String fileName = mImageFileName;
                     File file = new File(Environment.getExternalStorageDirectory() + "/" + fileName);
                     mImagePath = file.getPath();

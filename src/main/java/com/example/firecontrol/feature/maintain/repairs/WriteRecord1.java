@@ -666,7 +666,7 @@ public class WriteRecord1 extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case TAKE_PICTURE:
-                if (Bimp.tempSelectBitmap.size() < 9 && resultCode == -1) {
+                if (Bimp.tempSelectBitmap.size() < 9 && resultCode == RESULT_OK) {
                     String fileName = mImageFileName;
 
                     File file = new File(Environment.getExternalStorageDirectory() + "/" + fileName);
