@@ -68,7 +68,7 @@ public class ExecuteTask extends BaseActivity {
     private List<Map<String, String>> mAddMapList,mAddMapListzc;
     private String taskType;
     private RxDialogEditSureCancel mRxDialogEditSureCancel;
-    private int tempLL = 0;
+    private int repairCount = 0;
     Intent mIntent;
     private int offset = 10;
 
@@ -219,14 +219,14 @@ public class ExecuteTask extends BaseActivity {
                 if (rbNormal.getText().toString().equals("正常")){
                     // Counts each switch to repair; initDialog uses a non-zero count to route to
                     // DamagedEquipment.
-                    tempLL = tempLL+1;
+                    repairCount = repairCount+1;
                     rbNormal.setText("维修");
                     rbNormal.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_red));
                     initDialogNormal(position,taskId,equId,equTpye);
                 } else {
                     rbNormal.setText("正常");
                     rbNormal.setBackgroundColor(ContextCompat.getColor(mContext, R.color.theme_blue));
-                    tempLL = tempLL - 1;
+                    repairCount = repairCount - 1;
                     // Switching back resets RESULT and the repair count; any description typed
                     // earlier stays in the map.
                     mAddMapListzc.get(position).put("RESULT","1");
@@ -344,11 +344,11 @@ public class ExecuteTask extends BaseActivity {
                     // With no row switched to repair, the task status is updated directly;
                     // otherwise the damaged-equipment page gets the count and the same task
                     // extras.
-                    if (tempLL == 0) {
+                    if (repairCount == 0) {
                         initCall();
                     } else {
                         mIntent = new Intent(ExecuteTask.this,DamagedEquipment.class);
-                        mIntent.putExtra("number",tempLL+"");
+                        mIntent.putExtra("number",repairCount+"");
                         mIntent.putExtra("2","2");
                         mIntent.putExtra("PLAN_THEME",getIntent().getStringExtra("PLAN_THEME"));
                         mIntent.putExtra("task",getIntent().getStringExtra("task"));

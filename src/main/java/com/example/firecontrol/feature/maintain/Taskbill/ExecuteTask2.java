@@ -72,7 +72,7 @@ public class ExecuteTask2 extends BaseActivity {
     /**
      * This counts rows switched to "维修"; initDialog() forwards it as "number".
      */
-    private int tempLL = 0;
+    private int repairCount = 0;
     private int offset = 10;
     private Call<Data> mAddResultCall;
     //向后台发送的结果
@@ -255,18 +255,18 @@ public class ExecuteTask2 extends BaseActivity {
             public void onShare(final int position, final String taskID, String equId, String equType, String result, final String fauli, RadioButton normal, final String resultId) {
 
                 // The row is toggled by its button text. Switching to "维修" opens the fault dialog
-                // and raises tempLL. Switching back to "正常" lowers tempLL again.
+                // and raises repairCount. Switching back to "正常" lowers repairCount again.
                 if (normal.getText().toString().equals("正常")) {
                     normal.setText("维修");
                     normal.setBackgroundColor(ContextCompat.getColor(ExecuteTask2.this, R.color.color_red));
                     //维修 ，弹出输入框
                     initDialogNormal(position, resultId, fauli);
-                    tempLL= tempLL+1;
+                    repairCount= repairCount+1;
 
                 } else {
                     normal.setText("正常");
                     normal.setBackgroundColor(ContextCompat.getColor(ExecuteTask2.this, R.color.theme_blue));
-                    tempLL = tempLL - 1;
+                    repairCount = repairCount - 1;
                     // Switching back to "正常" restores the row's original fault description.
                     mAddMapListzc.get(position).put("TASK_TYPE", taskType);
                     mAddMapListzc.get(position).put("RESULT_ID", resultId);
@@ -340,17 +340,17 @@ public class ExecuteTask2 extends BaseActivity {
             public void onClick(View v) {
                 //如果点击确定无任何操作
                 if (message.equals("操作成功")) {
-                    // When tempLL is 0, no row was switched to repair, so the task status is
+                    // When repairCount is 0, no row was switched to repair, so the task status is
                     // advanced directly. Otherwise the user goes to the damaged-equipment screen
                     // with the count.
-                    if (tempLL == 0) {
+                    if (repairCount == 0) {
                         //点击完成
                         initCall();
 
                     } else {
                         //点击完成 跳转到设备报损
                         mIntent = new Intent(ExecuteTask2.this, DamagedEquipment.class);
-                        mIntent.putExtra("number", tempLL + "");
+                        mIntent.putExtra("number", repairCount + "");
                         mIntent.putExtra("2", "2");
                         mIntent.putExtra("PLAN_THEME", getIntent().getStringExtra("PLAN_THEME"));
                         mIntent.putExtra("task", getIntent().getStringExtra("task"));

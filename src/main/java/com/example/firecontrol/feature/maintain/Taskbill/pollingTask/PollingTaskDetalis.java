@@ -108,7 +108,7 @@ public class PollingTaskDetalis extends BaseActivity {
     /**
      * Read only in initDialog2. While it is 0, confirming goes straight to initCall.
      */
-    private int tempLL = 0;
+    private int repairCount = 0;
     private String taskType;
     private Call<Data> mAddResultCall;
     @BindView(R.id.tv_pollin_task_details_jhType)
@@ -738,8 +738,8 @@ public class PollingTaskDetalis extends BaseActivity {
 
 
     /**
-     * Only the result text "填写成功" leads anywhere. With tempLL at 0 it sends status "4" through
-     * initCall. Otherwise it opens DamagedEquipment with tempLL as the count.
+     * Only the result text "填写成功" leads anywhere. With repairCount at 0 it sends status "4" through
+     * initCall. Otherwise it opens DamagedEquipment with repairCount as the count.
      */
     public void initDialog2(final String result) {
         RxDialogSure rxDialogSure = new RxDialogSure(this);
@@ -749,11 +749,11 @@ public class PollingTaskDetalis extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (result.equals("填写成功")) {
-                    if (tempLL == 0) {
+                    if (repairCount == 0) {
                         initCall();
                     } else {
                         mIntent = new Intent(PollingTaskDetalis.this, DamagedEquipment.class);
-                        mIntent.putExtra("number", tempLL + "");
+                        mIntent.putExtra("number", repairCount + "");
                         mIntent.putExtra("2", "2");
                         mIntent.putExtra("PLAN_THEME", getIntent().getStringExtra("PLAN_THEME"));
                         mIntent.putExtra("task", getIntent().getStringExtra("task"));
