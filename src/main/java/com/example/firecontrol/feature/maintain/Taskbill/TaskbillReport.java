@@ -543,8 +543,8 @@ public class TaskbillReport extends BaseActivity {
 
     private void upLoadVideo(String videopath) {
         File file = new File(videopath);
-        RequestBody _Body = RequestBody.create(MediaType.parse("video/*"), file);
-        MultipartBody.Part part = MultipartBody.Part.createFormData("VIDEOS", file.getName(), _Body);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("video/*"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("VIDEOS", file.getName(), fileBody);
 
         Network.getNewApi().upLoadVideos(part, Constant.cookie).enqueue(new retrofit2.Callback<CommonStrEntity>() {
 
@@ -805,15 +805,15 @@ public class TaskbillReport extends BaseActivity {
     }
 
     private void upLoad() {
-        int in = 0;
+        int taskType = 0;
         if (getIntent().getStringExtra("task").equals("1")) {
-            in = 1;
+            taskType = 1;
         } else if (getIntent().getStringExtra("task").equals("2")) {
-            in = 2;
+            taskType = 2;
         } else if (getIntent().getStringExtra("task").equals("3")) {
-            in = 3;
+            taskType = 3;
         } else if (getIntent().getStringExtra("task").equals("4")) {
-            in = 4;
+            taskType = 4;
         }
 
         if (Constant.cookie != null) {
@@ -916,7 +916,7 @@ public class TaskbillReport extends BaseActivity {
             upEntity.setFOUND_PROBLEM(reportViews.get(i).getFindId());
             upEntity.setTEXT_DESCRIPTION(reportViews.get(i).getEditAddText());
             upEntity.setTASK_FORM_ID(id);
-            upEntity.setTASK_TYPE(in);
+            upEntity.setTASK_TYPE(taskType);
             upEntities.add(upEntity);
         }
         param.put("list", new Gson().toJson(upEntities));
