@@ -244,7 +244,7 @@ public class WriteRecord2 extends BaseActivity {
         mBtnRecordWrite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                upLoad111();
+                upLoad();
             }
         });
 
@@ -350,7 +350,7 @@ public class WriteRecord2 extends BaseActivity {
      * Then, only on status 0, a status update to "4" is sent for this task id. The "list" extra is
      * forwarded as given.
      */
-    private void upLoad111() {
+    private void upLoad() {
         Log.e("TAG", "提交:" + number);
         HashMap<String, String> param = new HashMap<>();
         param.put("device_type", "1");
