@@ -99,7 +99,7 @@ public class MakeOffersActivity extends BaseActivity {
     /**
      * One icon descriptor shared by every marker drawn in drawPotions.
      */
-    BitmapDescriptor positionzzz = BitmapDescriptorFactory.fromResource(R.drawable.mapposition1);//标记点
+    BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.mapposition1);//标记点
     private String workValues = "";
     /**
      * Holds the "cookie" header for every request; stays null when Constant.cookie was null.
@@ -437,7 +437,7 @@ public class MakeOffersActivity extends BaseActivity {
         workValues = "";
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
-        markerOptions.icon(positionzzz);
+        markerOptions.icon(markerIcon);
         markerOptions.draggable(false);//设置Marker不可拖拽
         // The anchor puts the bottom centre of the icon on the point, so the pin tip marks the
         // location.
