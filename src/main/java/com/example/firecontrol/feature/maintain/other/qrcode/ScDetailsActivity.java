@@ -365,7 +365,7 @@ public class ScDetailsActivity extends BaseActivity {
                     param.put("IF_QUESTION", "2");
                     param.put("AQUIPMENT_ID", AQUIPMENT_ID);  //设备id
 
-                    List<String> d1 = new ArrayList<>();
+                    List<String> picturePaths = new ArrayList<>();
                     StringBuilder sb = new StringBuilder();  //拼接的字符串
                     List<BeanFile> imgList = imgGvAdapter.getFiles();
                     for (int i = 0; i < imgList.size(); i++) {
@@ -374,21 +374,21 @@ public class ScDetailsActivity extends BaseActivity {
                         Log.e("ScDetailsActivity看看URL: ", String.valueOf(url));
                         if (url == null) {
                             url = bean.getFilePath();
-                            d1.add(url);
+                            picturePaths.add(url);
                         }else{
                             if (url.contains("imgs/")) {
                                 url = url.split("imgs/")[1];
                             }
 
-                            d1.add(url);
+                            picturePaths.add(url);
                         }
 
                     }
-                    for (int i = 0; i < d1.size(); i++) {
+                    for (int i = 0; i < picturePaths.size(); i++) {
                         if (sb.length() > 0) {
                             sb.append(",");
                         }
-                        sb.append(d1.get(i));
+                        sb.append(picturePaths.get(i));
                     }
                     Log.i("拼接好的字符串", "" + sb.toString());
                     param.put("PICTURE", sb.toString());
@@ -471,7 +471,7 @@ public class ScDetailsActivity extends BaseActivity {
                     param.put("AQUIPMENT_ID", AQUIPMENT_ID);
                     param.put("PATROL_RECORD", yyET.getText().toString()); //巡检说明
 
-                    List<String> d1 = new ArrayList<>();
+                    List<String> picturePaths = new ArrayList<>();
                     StringBuilder sb = new StringBuilder();  //拼接的字符串
                     List<BeanFile> imgList = imgGvAdapter.getFiles();
                     for (int i = 0; i < imgList.size(); i++) {
@@ -483,13 +483,13 @@ public class ScDetailsActivity extends BaseActivity {
                             url = url.split("imgs/")[1];
                         }
 
-                        d1.add(url);
+                        picturePaths.add(url);
                     }
-                    for (int i = 0; i < d1.size(); i++) {
+                    for (int i = 0; i < picturePaths.size(); i++) {
                         if (sb.length() > 0) {
                             sb.append(",");
                         }
-                        sb.append(d1.get(i));
+                        sb.append(picturePaths.get(i));
                     }
                     Log.i("拼接好的字符串", "" + sb.toString());
                     param.put("PICTURE", sb.toString());
