@@ -195,15 +195,15 @@ public class IncorDialog extends BaseActivity {
                 incorCall.enqueue(new Callback<IncorNewBean>() {
                     @Override
                     public void onResponse(Call<IncorNewBean> call, Response<IncorNewBean> response) {
-                        IncorNewBean response1 = response.body();
-                        if (response1 == null) {
+                        IncorNewBean body = response.body();
+                        if (body == null) {
                             initDialog("并案处理失败");
                             return;
                         }
 
                         // Only msg "OK" shows the success dialog. Any other reply shows nothing
                         // and the screen stays open.
-                        if (response1.getMsg().equals("OK")) {
+                        if (body.getMsg().equals("OK")) {
                             initDialog("并案成功");
                         }
                     }
