@@ -687,8 +687,7 @@ public class WriteRecord1 extends BaseActivity {
                     Bimp.tempSelectBitmap.add(takePhoto);
 
                     curIndex++;
-                    ImageItem item = takePhoto;
-                    String imgPath = item.getImagePath();
+                    String imgPath = takePhoto.getImagePath();
                     Log.e("imagepath", imgPath);
                     upLoadImg(imgPath);
                 }

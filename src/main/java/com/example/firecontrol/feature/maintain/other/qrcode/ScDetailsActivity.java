@@ -676,9 +676,8 @@ public class ScDetailsActivity extends BaseActivity {
                     Bimp.tempSelectBitmap.add(takePhoto);
 //记录个数+1
                     curIndex += 1;
-                    ImageItem image = takePhoto;
 
-                    String imagePath = image.getImagePath();
+                    String imagePath = takePhoto.getImagePath();
                     Log.e("imagepath", imagePath);
                     //图片上传
                     upLoadImg(imagePath);
