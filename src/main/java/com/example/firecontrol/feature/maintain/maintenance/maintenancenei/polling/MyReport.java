@@ -79,23 +79,23 @@ public class MyReport extends BaseActivity implements View.OnClickListener {
      */
     private void addView(View view) {
         if(mLlAddView.getChildCount()==0){
-            final View hotelEvaluateView = View.inflate(this, R.layout.item_report_add_layout, null);
-            TextView textView = (TextView)hotelEvaluateView.findViewById(R.id.tv_item_report_delete);
+            final View rowView = View.inflate(this, R.layout.item_report_add_layout, null);
+            TextView textView = (TextView)rowView.findViewById(R.id.tv_item_report_delete);
             textView.setText("【添加】");
             textView.setTag("add");
             textView.setOnClickListener(MyReport.this);
-            ImageView imageView =(ImageView)hotelEvaluateView.findViewById(R.id.iv_item_report_add);
+            ImageView imageView =(ImageView)rowView.findViewById(R.id.iv_item_report_add);
             imageView .setOnClickListener(MyReport.this);
-            TextView wt = (TextView) hotelEvaluateView.findViewById(R.id.tv_item_report);
+            TextView wt = (TextView) rowView.findViewById(R.id.tv_item_report);
             // mStr holds the last item picked in the dialog and is null before any pick.
             wt.setText(mStr);
-            mLlAddView.addView(hotelEvaluateView);
+            mLlAddView.addView(rowView);
         }else if(((String) view.getTag()).equals("add")){
-            final View hotelEvaluateView = View.inflate(this, R.layout.item_report_add_layout, null);
-            mLlAddView.addView(hotelEvaluateView);
+            final View rowView = View.inflate(this, R.layout.item_report_add_layout, null);
+            mLlAddView.addView(rowView);
             // After appending, every row's label and listeners are rewritten so that only the new
             // last row keeps the add action.
-            sortHotelViewItem();
+            updateRowActions();
         }
 
     }
@@ -104,7 +104,7 @@ public class MyReport extends BaseActivity implements View.OnClickListener {
      * Every row first gets the "remove" tag and listeners that drop that row. The last row is then
      * switched back to "add", so this override must stay after the generic pass.
      */
-    private void sortHotelViewItem() {
+    private void updateRowActions() {
         for(int i = 0; i < mLlAddView.getChildCount(); i++) {
             final View childAt = mLlAddView.getChildAt(i);
 
