@@ -348,12 +348,12 @@ public class UntreatedDetails extends BaseActivity {
 
                         COMPANY_ID=data.getObj().getRows().get(0).getCOMPANY_ID();
 
-                        // z counts only the media entries whose PICTURE is non-null, in response
-                        // order, and the z-th such entry goes into picture slot z. An empty
+                        // pictureSlot counts only the media entries whose PICTURE is non-null, in response
+                        // order, and the n-th such entry goes into picture slot n. An empty
                         // PICTURE still uses up a slot. Only an empty first slot hides image_Lin.
                         // Entries after the tenth are ignored. For example, if PICTURE is set on
                         // entries 0, 2 and 3, they fill slots 1, 2 and 3.
-                        int z = 0;
+                        int pictureSlot = 0;
                         if (data.getObj().getMedia().size() != 0) {
 
                             if (data.getObj().getMedia().size() != 0) {
@@ -367,8 +367,8 @@ public class UntreatedDetails extends BaseActivity {
                                         // comma-separated value is joined to the prefix as one
                                         // name.
                                         String[] split = picUrl.split(",");
-                                        z += 1;
-                                        if (z == 1) {
+                                        pictureSlot += 1;
+                                        if (pictureSlot == 1) {
                                             if (picUrl.equals("")) {
                                                 image_Lin.setVisibility(View.GONE);
                                             } else {
@@ -382,7 +382,7 @@ public class UntreatedDetails extends BaseActivity {
                                                 mIvPic.setVisibility(View.VISIBLE);
                                                 Picasso.with(mContext).load(url1).into(mIvPic);
                                             }
-                                        } else if (z == 2) {
+                                        } else if (pictureSlot == 2) {
                                             if (!picUrl.equals("")) {
                                                 url2 = data.getObj().getPath().get(0).getUPLOAD_IMGS() + picUrl;
                                                 image_Lin.setVisibility(View.VISIBLE);
@@ -393,7 +393,7 @@ public class UntreatedDetails extends BaseActivity {
                                             image_Lin.setVisibility(View.VISIBLE);
                                             mIvPic.setVisibility(View.VISIBLE);
                                             mIvPic2.setVisibility(View.VISIBLE);
-                                        } else if (z == 3) {
+                                        } else if (pictureSlot == 3) {
                                             if (!picUrl.equals("")) {
                                                 url3 = data.getObj().getPath().get(0).getUPLOAD_IMGS() + picUrl;
                                                 image_Lin.setVisibility(View.VISIBLE);
@@ -403,7 +403,7 @@ public class UntreatedDetails extends BaseActivity {
 
                                                 Picasso.with(mContext).load(url3).into(mIvPic3);
                                             }
-                                        } else if (z == 4) {
+                                        } else if (pictureSlot == 4) {
                                             if (!picUrl.equals("")) {
                                                 url4 = data.getObj().getPath().get(0).getUPLOAD_IMGS() + picUrl;
                                                 image_Lin.setVisibility(View.VISIBLE);
@@ -413,7 +413,7 @@ public class UntreatedDetails extends BaseActivity {
                                                 mIvPic4.setVisibility(View.VISIBLE);
                                                 Picasso.with(mContext).load(url4).into(mIvPic4);
                                             }
-                                        } else if (z == 5) {
+                                        } else if (pictureSlot == 5) {
                                             if (!picUrl.equals("")) {
                                                 url5 = data.getObj().getPath().get(0).getUPLOAD_IMGS() + picUrl;
                                                 image_Lin.setVisibility(View.VISIBLE);
@@ -425,7 +425,7 @@ public class UntreatedDetails extends BaseActivity {
                                                 Picasso.with(mContext).load(url5).into(mIvPic5);
                                             }
 
-                                        } else if (z == 6) {
+                                        } else if (pictureSlot == 6) {
                                             if (!picUrl.equals("")) {
                                                 url6 = data.getObj().getPath().get(0).getUPLOAD_IMGS() + picUrl;
                                                 image_Lin2.setVisibility(View.VISIBLE);
@@ -437,7 +437,7 @@ public class UntreatedDetails extends BaseActivity {
                                                 Picasso.with(mContext).load(url6).into(mIvPic6);
                                             }
 
-                                        } else if (z == 7) {
+                                        } else if (pictureSlot == 7) {
                                             if (!picUrl.equals("")) {
                                                 url7 = data.getObj().getPath().get(0).getUPLOAD_IMGS() + picUrl;
                                                 image_Lin2.setVisibility(View.VISIBLE);
@@ -447,7 +447,7 @@ public class UntreatedDetails extends BaseActivity {
                                                 Picasso.with(mContext).load(url7).into(mIvPic7);
                                             }
 
-                                        } else if (z == 8) {
+                                        } else if (pictureSlot == 8) {
                                             if (!picUrl.equals("")) {
                                                 url8 = data.getObj().getPath().get(0).getUPLOAD_IMGS() + picUrl;
                                                 image_Lin2.setVisibility(View.VISIBLE);
@@ -459,7 +459,7 @@ public class UntreatedDetails extends BaseActivity {
                                             }
 
 
-                                        } else if (z == 9) {
+                                        } else if (pictureSlot == 9) {
                                             if (!picUrl.equals("")) {
                                                 url9 = data.getObj().getPath().get(0).getUPLOAD_IMGS() + picUrl;
                                                 image_Lin2.setVisibility(View.VISIBLE);
@@ -472,7 +472,7 @@ public class UntreatedDetails extends BaseActivity {
                                             }
 
 
-                                        } else if (z == 10) {
+                                        } else if (pictureSlot == 10) {
                                             if (!picUrl.equals("")) {
                                                 url10 = data.getObj().getPath().get(0).getUPLOAD_IMGS() + picUrl;
                                                 // The tenth picture shows both rows in full before
@@ -508,10 +508,10 @@ public class UntreatedDetails extends BaseActivity {
                                     // later entries rebuild the earlier slots. With names [a, b],
                                     // the second pass takes the size-2 branch and sets mPath to
                                     // base + a and mPath2 to base + b.
-                                    List<String> listTemp1 = new ArrayList<>();
+                                    List<String> distinctVideoNames = new ArrayList<>();
                                     for (int j = 0;j<videoNames.size();j++) {
-                                        if(!listTemp1.contains(videoNames.get(j))){
-                                            listTemp1.add(videoNames.get(j));
+                                        if(!distinctVideoNames.contains(videoNames.get(j))){
+                                            distinctVideoNames.add(videoNames.get(j));
                                         }
                                     }
 
@@ -519,19 +519,19 @@ public class UntreatedDetails extends BaseActivity {
                                     // from 5 to 9 fill the first five slots through videoShow_one
                                     // and then add slots 6 to 9 here. A count of 10 uses both
                                     // helpers. A count above 10 changes nothing.
-                                    if (listTemp1.size() == 1) {
+                                    if (distinctVideoNames.size() == 1) {
                                         mPath = data.getObj().getPath().get(0).getUPLOAD_VIDEOS() + videoNames.get(0);
 
                                         findViewById(R.id.video_Lin).setVisibility(View.VISIBLE);
                                         findViewById(R.id.iv_video_1).setVisibility(View.VISIBLE);
-                                    } else if (listTemp1.size() == 2) {
+                                    } else if (distinctVideoNames.size() == 2) {
                                         mPath = data.getObj().getPath().get(0).getUPLOAD_VIDEOS() + videoNames.get(0);
                                         findViewById(R.id.video_Lin).setVisibility(View.VISIBLE);
                                         findViewById(R.id.iv_video_1).setVisibility(View.VISIBLE);
 
                                         mPath2 = data.getObj().getPath().get(0).getUPLOAD_VIDEOS() + videoNames.get(1);
                                         findViewById(R.id.iv_video_2).setVisibility(View.VISIBLE);
-                                    } else if (listTemp1.size()==3) {
+                                    } else if (distinctVideoNames.size()==3) {
                                         mPath = data.getObj().getPath().get(0).getUPLOAD_VIDEOS() + videoNames.get(0);
 
                                         findViewById(R.id.video_Lin).setVisibility(View.VISIBLE);
@@ -541,7 +541,7 @@ public class UntreatedDetails extends BaseActivity {
                                         findViewById(R.id.iv_video_2).setVisibility(View.VISIBLE);
                                         mPath3 = data.getObj().getPath().get(0).getUPLOAD_VIDEOS() + videoNames.get(2);
                                         findViewById(R.id.iv_video_3).setVisibility(View.VISIBLE);
-                                    } else if (listTemp1.size() == 4) {
+                                    } else if (distinctVideoNames.size() == 4) {
                                         mPath = data.getObj().getPath().get(0).getUPLOAD_VIDEOS() + videoNames.get(0);
 
                                         findViewById(R.id.video_Lin).setVisibility(View.VISIBLE);
@@ -553,21 +553,21 @@ public class UntreatedDetails extends BaseActivity {
                                         findViewById(R.id.iv_video_3).setVisibility(View.VISIBLE);
                                         mPath4 = data.getObj().getPath().get(0).getUPLOAD_VIDEOS() + videoNames.get(3);
                                         findViewById(R.id.iv_video_4).setVisibility(View.VISIBLE);
-                                    } else if (listTemp1.size() == 5) {
+                                    } else if (distinctVideoNames.size() == 5) {
                                         findViewById(R.id.video_Lin).setVisibility(View.VISIBLE);
                                         videoShow_one();
-                                    } else if (listTemp1.size() == 6) {
+                                    } else if (distinctVideoNames.size() == 6) {
                                         findViewById(R.id.video_Lin).setVisibility(View.VISIBLE);
                                         videoShow_one();
                                         mPath6 = data.getObj().getPath().get(0).getUPLOAD_VIDEOS() + videoNames.get(5);
                                         findViewById(R.id.iv_video_6).setVisibility(View.VISIBLE);
-                                    } else if (listTemp1.size() == 7) {
+                                    } else if (distinctVideoNames.size() == 7) {
                                         videoShow_one();
                                         mPath6 = data.getObj().getPath().get(0).getUPLOAD_VIDEOS() + videoNames.get(5);
                                         findViewById(R.id.iv_video_6).setVisibility(View.VISIBLE);
                                         mPath7 = data.getObj().getPath().get(0).getUPLOAD_VIDEOS() + videoNames.get(6);
                                         findViewById(R.id.iv_video_7).setVisibility(View.VISIBLE);
-                                    } else if (listTemp1.size() == 8) {
+                                    } else if (distinctVideoNames.size() == 8) {
                                         videoShow_one();
                                         mPath6 = data.getObj().getPath().get(0).getUPLOAD_VIDEOS() + videoNames.get(5);
                                         findViewById(R.id.iv_video_6).setVisibility(View.VISIBLE);
@@ -575,7 +575,7 @@ public class UntreatedDetails extends BaseActivity {
                                         findViewById(R.id.iv_video_7).setVisibility(View.VISIBLE);
                                         mPath8 = data.getObj().getPath().get(0).getUPLOAD_VIDEOS() + videoNames.get(7);
                                         findViewById(R.id.iv_video_8).setVisibility(View.VISIBLE);
-                                    } else if (listTemp1.size() == 9) {
+                                    } else if (distinctVideoNames.size() == 9) {
                                         videoShow_one();
                                         mPath6 = data.getObj().getPath().get(0).getUPLOAD_VIDEOS() + videoNames.get(5);
                                         findViewById(R.id.iv_video_6).setVisibility(View.VISIBLE);
@@ -585,7 +585,7 @@ public class UntreatedDetails extends BaseActivity {
                                         findViewById(R.id.iv_video_8).setVisibility(View.VISIBLE);
                                         mPath9 = data.getObj().getPath().get(0).getUPLOAD_VIDEOS() + videoNames.get(8);
                                         findViewById(R.id.iv_video_9).setVisibility(View.VISIBLE);
-                                    } else if (listTemp1.size() == 10) {
+                                    } else if (distinctVideoNames.size() == 10) {
                                         findViewById(R.id.video_Lin).setVisibility(View.VISIBLE);
                                         findViewById(R.id.video_Lin2).setVisibility(View.VISIBLE);
                                         videoShow_one();
