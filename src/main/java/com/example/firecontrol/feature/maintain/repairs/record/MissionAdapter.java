@@ -64,23 +64,23 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.VipViewH
         holder.tv_jihuagongshi.setText(dealCustomList.get(position).get("planHours2"));
         // The "clResults2" value selects both the icon and the label by exact, case-sensitive
         // match; any value not listed falls to the last branch.
-        String red = dealCustomList.get(position).get("clResults2");
-        if (red.equals("任务下发")) {
+        String state = dealCustomList.get(position).get("clResults2");
+        if (state.equals("任务下发")) {
             holder.stateImage.setBackgroundResource(R.drawable.icon_dispose_1);
             holder.tv_state.setText("未接收");
-        } else if (red.equals("任务接收")) {
+        } else if (state.equals("任务接收")) {
             holder.stateImage.setBackgroundResource(R.drawable.icon_dispose_2);
             holder.tv_state.setText("已接收");
-        } else if (red.equals("执行中")) {
+        } else if (state.equals("执行中")) {
             holder.tv_state.setText("执行中");
             holder.stateImage.setBackgroundResource(R.drawable.icon_dispose_4);
-        } else if (red.equals("执行结束")) {
+        } else if (state.equals("执行结束")) {
             holder.tv_state.setText("执行结束");
             holder.stateImage.setBackgroundResource(R.drawable.icon_dispose_3);
-        } else if (red.equals("报告单")) {
+        } else if (state.equals("报告单")) {
             holder.tv_state.setText("报告单");
             holder.stateImage.setBackgroundResource(R.drawable.icon_dispose_5);
-        } else if (red.equals("经理确认")) {
+        } else if (state.equals("经理确认")) {
             holder.tv_state.setText("经理确认");
             holder.stateImage.setBackgroundResource(R.drawable.icon_dispose_6);
         } else {
