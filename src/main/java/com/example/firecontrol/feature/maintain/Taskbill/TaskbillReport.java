@@ -291,7 +291,7 @@ public class TaskbillReport extends BaseActivity {
 
     WriteReportView.OnCheckListener checkListener = new WriteReportView.OnCheckListener() {
         @Override
-        public void onSpCheck(String title, String type) {
+        public void onSpCheck(String id, String name) {
 
         }
 

@@ -170,6 +170,6 @@ public class WriteReportView extends LinearLayout {
 
         void onDel(boolean add, int position);
 
-        void onSpCheck(String str, String str2);
+        void onSpCheck(String id, String name);
     }
 }
