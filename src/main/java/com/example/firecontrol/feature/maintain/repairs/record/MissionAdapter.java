@@ -122,7 +122,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.VipViewH
         /**
          * Receives the row position, its "bxRepair2" value and its "clResults2" value.
          */
-        void onShare(int position, String string, String string2);
+        void onShare(int position, String serial, String results);
     }
 
 
