@@ -1234,9 +1234,9 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
         params_street.put("PARENT_CODE", list_3.get(i).get("code"));
         Network.getNewApi().getAreaList(params_street, mCookie).enqueue(new Callback<provinceBean>() {
             @Override
-            public void onResponse(Call<provinceBean> call, Response<provinceBean> response3) {
-                if (response3.body() != null && response3.body().getObj() != null) {
-                    int num = response3.body().getObj().getRows().size();
+            public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
+                if (response.body() != null && response.body().getObj() != null) {
+                    int num = response.body().getObj().getRows().size();
                     list_4.clear();
                     Map<String, String> map4 = new HashMap<>();
                     // With no streets, the placeholder says the area has no partner companies.
@@ -1247,13 +1247,13 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
                         map4.put("code", "0");
                     } else {
                         map4.put("name", "请选择");
-                        map4.put("code", response3.body().getObj().getRows().get(0).getREGION_CODE());
+                        map4.put("code", response.body().getObj().getRows().get(0).getREGION_CODE());
                     }
                     list_4.add(map4);
                     for (int i = 0; i < num; i++) {
                         Map<String, String> map = new HashMap<>();
-                        map.put("code", response3.body().getObj().getRows().get(i).getREGION_CODE());
-                        map.put("name", response3.body().getObj().getRows().get(i).getREGION_NAME());
+                        map.put("code", response.body().getObj().getRows().get(i).getREGION_CODE());
+                        map.put("name", response.body().getObj().getRows().get(i).getREGION_NAME());
                         list_4.add(map);
                     }
                     Log.e("bbbb", list_4.toString());
