@@ -325,7 +325,7 @@ public class MaintainTaskReport extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case TAKE_PICTURE:
-                if (Bimp.tempSelectBitmap.size() < 9 && resultCode == -1) {
+                if (Bimp.tempSelectBitmap.size() < 9 && resultCode == RESULT_OK) {
                     File f = new File(Environment.getExternalStorageDirectory() + "/" + mImageFileName);
                     mImagePath = f.getPath();
 
