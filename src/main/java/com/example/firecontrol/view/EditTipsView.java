@@ -70,7 +70,7 @@ public class EditTipsView extends FrameLayout {
         View mView = LayoutInflater.from(getContext()).inflate(R.layout.edit_tips_layout, this, false);
         mEditText = mInput = (EditText) mView.findViewById(R.id.edit_query);
         mImageView = (ImageView) mView.findViewById(R.id.edit_img);
-        mHide = (View) mView.findViewById(R.id.hide);
+        mHide = mView.findViewById(R.id.hide);
         initListener();
         initPopupWindow();
         addView(mView);

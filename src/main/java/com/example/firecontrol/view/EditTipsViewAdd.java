@@ -77,7 +77,7 @@ public class EditTipsViewAdd extends FrameLayout {
         mInput = (EditText) mView.findViewById(R.id.edit_query);
         mEditText = mInput;
         mImageView = (ImageView) mView.findViewById(R.id.edit_img);
-        mHide = (View) mView.findViewById(R.id.hide);
+        mHide = mView.findViewById(R.id.hide);
         initListener();
         initPopupWindow();
         addView(mView);
