@@ -136,8 +136,8 @@ public class RealFireFragment extends BaseFragment {
         param.put("STREET", "");
 
         // Example: page 3 gives offset 20 with limit 10, which is rows 21 to 30.
-        int page_ = (page - 1) * 10;
-        param.put("offset", page_ + "");
+        int offset = (page - 1) * 10;
+        param.put("offset", offset + "");
         param.put("limit", "10");
 
 
