@@ -80,7 +80,7 @@ public class InsertOneActivity extends BaseActivity {
         commitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                addLogs();
+                addBox();
             }
         });
     }
@@ -108,7 +108,7 @@ public class InsertOneActivity extends BaseActivity {
         return quoted.substring(1, quoted.length() - 1);
     }
 
-    private void addLogs() {
+    private void addBox() {
         // With no cookie, the login dialog is shown and no request is sent.
         if (Constant.cookie != null) {
             mCookie = new HashMap<>();

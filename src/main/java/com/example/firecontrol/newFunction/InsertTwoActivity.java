@@ -78,7 +78,7 @@ Spinner sp1;
         if (et1.getText().toString().equals("")){
           showMsg("请输入部件控制器号");
         }else {
-          addLogs();
+          addCom();
         }
 
       }
@@ -99,7 +99,7 @@ Spinner sp1;
     sp2.setAdapter(adapter2);
   }
 
-  private void addLogs() {
+  private void addCom() {
     // The cookie saved at login goes with the request; when there is none, a dialog offers to open
     // the login screen.
     if (Constant.cookie != null){
