@@ -49,7 +49,7 @@ public class MaintainTaskFragmentNew extends BaseFragment {
     @BindView(R.id.iv_fragment_polling_task_7)
     ImageView mIv7;
 
-    private int temp = 0; //selected tab, index into mStrings
+    private int selectedTab = 0; //selected tab, index into mStrings
     private String role_rid = "";
     /**
      * The selected entry is sent as the filter argument of getMainTaskCall; entry i is simply the
@@ -89,7 +89,7 @@ public class MaintainTaskFragmentNew extends BaseFragment {
                 page = 1;
                 shareDatas.clear();
                 mAdapter.notifyDataSetChanged();
-                initData(mStrings[temp]);
+                initData(mStrings[selectedTab]);
                 // The request is asynchronous, so the spinner is hidden before any data comes
                 // back; onResponse also stops it once rows are added.
                 myXlistView.stopRefresh();
@@ -99,7 +99,7 @@ public class MaintainTaskFragmentNew extends BaseFragment {
             public void onLoadMore() {
                 // With 20 rows per page, page 3 requests offset 40.
                 page++;
-                initData(mStrings[temp]);
+                initData(mStrings[selectedTab]);
                 myXlistView.stopLoadMore();
             }
         });
@@ -134,7 +134,7 @@ public class MaintainTaskFragmentNew extends BaseFragment {
      */
     private void initAdapter() {
         page = 1;
-        initData(mStrings[temp]);
+        initData(mStrings[selectedTab]);
         mAdapter = new Polling_Tash_Adapter(getContext(), shareDatas, 1);
         myXlistView.setAdapter(mAdapter);
         mAdapter.setOnShareListener(new Polling_Tash_Adapter.OnShareListner() {
@@ -217,7 +217,7 @@ public class MaintainTaskFragmentNew extends BaseFragment {
 
 
     /**
-     * Each tab highlights its own indicator, stores its index in temp, and then rebuilds the
+     * Each tab highlights its own indicator, stores its index in selectedTab, and then rebuilds the
      * adapter, which also issues a new request.
      */
     @OnClick({R.id.ll_fragment_polling_task_1, R.id.ll_fragment_polling_task_2, R.id.ll_fragment_polling_task_3, R.id.ll_fragment_polling_task_4, R.id.ll_fragment_polling_task_5, R.id.ll_fragment_polling_task_6, R.id.ll_fragment_polling_task_7})
@@ -231,7 +231,7 @@ public class MaintainTaskFragmentNew extends BaseFragment {
                 mIv5.setImageResource(R.drawable.icon_btn_bai);
                 mIv6.setImageResource(R.drawable.icon_btn_bai);
                 mIv7.setImageResource(R.drawable.icon_btn_bai);
-                temp = 0;
+                selectedTab = 0;
                 initAdapter();
                 break;
             case R.id.ll_fragment_polling_task_2:
@@ -242,7 +242,7 @@ public class MaintainTaskFragmentNew extends BaseFragment {
                 mIv5.setImageResource(R.drawable.icon_btn_bai);
                 mIv6.setImageResource(R.drawable.icon_btn_bai);
                 mIv7.setImageResource(R.drawable.icon_btn_bai);
-                temp = 1;
+                selectedTab = 1;
                 initAdapter();
                 break;
             case R.id.ll_fragment_polling_task_3:
@@ -253,7 +253,7 @@ public class MaintainTaskFragmentNew extends BaseFragment {
                 mIv5.setImageResource(R.drawable.icon_btn_bai);
                 mIv6.setImageResource(R.drawable.icon_btn_bai);
                 mIv7.setImageResource(R.drawable.icon_btn_bai);
-                temp = 2;
+                selectedTab = 2;
                 initAdapter();
                 break;
             case R.id.ll_fragment_polling_task_4:
@@ -264,7 +264,7 @@ public class MaintainTaskFragmentNew extends BaseFragment {
                 mIv5.setImageResource(R.drawable.icon_btn_bai);
                 mIv6.setImageResource(R.drawable.icon_btn_bai);
                 mIv7.setImageResource(R.drawable.icon_btn_bai);
-                temp = 3;
+                selectedTab = 3;
                 initAdapter();
                 break;
             case R.id.ll_fragment_polling_task_5:
@@ -275,7 +275,7 @@ public class MaintainTaskFragmentNew extends BaseFragment {
                 mIv5.setImageResource(R.drawable.icon_btn_lan);
                 mIv6.setImageResource(R.drawable.icon_btn_bai);
                 mIv7.setImageResource(R.drawable.icon_btn_bai);
-                temp = 4;
+                selectedTab = 4;
                 initAdapter();
                 break;
             case R.id.ll_fragment_polling_task_6:
@@ -286,7 +286,7 @@ public class MaintainTaskFragmentNew extends BaseFragment {
                 mIv5.setImageResource(R.drawable.icon_btn_bai);
                 mIv6.setImageResource(R.drawable.icon_btn_lan);
                 mIv7.setImageResource(R.drawable.icon_btn_bai);
-                temp = 5;
+                selectedTab = 5;
                 initAdapter();
                 break;
             case R.id.ll_fragment_polling_task_7:
@@ -297,7 +297,7 @@ public class MaintainTaskFragmentNew extends BaseFragment {
                 mIv5.setImageResource(R.drawable.icon_btn_bai);
                 mIv6.setImageResource(R.drawable.icon_btn_bai);
                 mIv7.setImageResource(R.drawable.icon_btn_lan);
-                temp = 6;
+                selectedTab = 6;
                 initAdapter();
                 break;
         }
@@ -309,6 +309,6 @@ public class MaintainTaskFragmentNew extends BaseFragment {
         // Reloads the selected tab from the first page each time the fragment becomes visible
         // again.
         page = 1;
-        initData(mStrings[temp]);
+        initData(mStrings[selectedTab]);
     }
 }

@@ -32,7 +32,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Lists polling tasks, 20 rows per page, under seven status tabs. The tab index temp selects the
+ * Lists polling tasks, 20 rows per page, under seven status tabs. The tab index selectedTab selects the
  * state filter from mStrings.
  */
 public class PollingTaskFragmentNew extends BaseFragment {
@@ -53,10 +53,10 @@ public class PollingTaskFragmentNew extends BaseFragment {
     ImageView mIv6;
     @BindView(R.id.iv_fragment_polling_task_7)
     ImageView mIv7;
-    private int temp = 0;
+    private int selectedTab = 0;
     private String role_rid = "";
     /**
-     * Index is the tab position, 0 to 6. temp must stay in that range or mStrings[temp] throws.
+     * Index is the tab position, 0 to 6. selectedTab must stay in that range or mStrings[selectedTab] throws.
      */
     private String[] mStrings = {"0", "1", "2", "3", "4", "5", "6"};
 
@@ -87,7 +87,7 @@ public class PollingTaskFragmentNew extends BaseFragment {
                 // The list is emptied at once, so it stays empty until the response arrives.
                 shareDatas.clear();
                 mAdapter.notifyDataSetChanged();
-                initData(mStrings[temp]);
+                initData(mStrings[selectedTab]);
                 // This stops the spinner right after enqueuing, without waiting for the reply.
                 // onResponse stops it again.
                 myXlistView.stopRefresh();
@@ -98,7 +98,7 @@ public class PollingTaskFragmentNew extends BaseFragment {
                 // page advances before the request. A failed load-more rolls it back in
                 // onFailure.
                 page += 1;
-                initData(mStrings[temp]);
+                initData(mStrings[selectedTab]);
                 myXlistView.stopLoadMore();
             }
         });
@@ -149,7 +149,7 @@ public class PollingTaskFragmentNew extends BaseFragment {
      */
     private void initAdapter() {
         page = 1;
-        initData(mStrings[temp]);
+        initData(mStrings[selectedTab]);
         // The third argument only sets the adapter's temp field.
         mAdapter = new Polling_Tash_Adapter(getContext(), shareDatas, 1);
         myXlistView.setAdapter(mAdapter);
@@ -251,7 +251,7 @@ public class PollingTaskFragmentNew extends BaseFragment {
 
 
     /**
-     * Highlights the tapped tab icon, sets temp to its index and rebuilds the adapter, which loads
+     * Highlights the tapped tab icon, sets selectedTab to its index and rebuilds the adapter, which loads
      * the new tab from page 1.
      */
     @OnClick({R.id.ll_fragment_polling_task_1, R.id.ll_fragment_polling_task_2, R.id.ll_fragment_polling_task_3, R.id.ll_fragment_polling_task_4
@@ -266,7 +266,7 @@ public class PollingTaskFragmentNew extends BaseFragment {
                 mIv5.setImageResource(R.drawable.icon_btn_bai);
                 mIv6.setImageResource(R.drawable.icon_btn_bai);
                 mIv7.setImageResource(R.drawable.icon_btn_bai);
-                temp = 0;
+                selectedTab = 0;
                 initAdapter();
                 break;
             case R.id.ll_fragment_polling_task_2:
@@ -278,7 +278,7 @@ public class PollingTaskFragmentNew extends BaseFragment {
                 mIv5.setImageResource(R.drawable.icon_btn_bai);
                 mIv6.setImageResource(R.drawable.icon_btn_bai);
                 mIv7.setImageResource(R.drawable.icon_btn_bai);
-                temp = 1;
+                selectedTab = 1;
                 initAdapter();
                 break;
             case R.id.ll_fragment_polling_task_3:
@@ -290,7 +290,7 @@ public class PollingTaskFragmentNew extends BaseFragment {
                 mIv5.setImageResource(R.drawable.icon_btn_bai);
                 mIv6.setImageResource(R.drawable.icon_btn_bai);
                 mIv7.setImageResource(R.drawable.icon_btn_bai);
-                temp = 2;
+                selectedTab = 2;
                 initAdapter();
                 break;
             case R.id.ll_fragment_polling_task_4:
@@ -302,7 +302,7 @@ public class PollingTaskFragmentNew extends BaseFragment {
                 mIv5.setImageResource(R.drawable.icon_btn_bai);
                 mIv6.setImageResource(R.drawable.icon_btn_bai);
                 mIv7.setImageResource(R.drawable.icon_btn_bai);
-                temp = 3;
+                selectedTab = 3;
                 initAdapter();
                 break;
             case R.id.ll_fragment_polling_task_5:
@@ -314,7 +314,7 @@ public class PollingTaskFragmentNew extends BaseFragment {
                 mIv5.setImageResource(R.drawable.icon_btn_lan);
                 mIv6.setImageResource(R.drawable.icon_btn_bai);
                 mIv7.setImageResource(R.drawable.icon_btn_bai);
-                temp = 4;
+                selectedTab = 4;
                 initAdapter();
                 break;
             case R.id.ll_fragment_polling_task_6:
@@ -326,7 +326,7 @@ public class PollingTaskFragmentNew extends BaseFragment {
                 mIv5.setImageResource(R.drawable.icon_btn_bai);
                 mIv6.setImageResource(R.drawable.icon_btn_lan);
                 mIv7.setImageResource(R.drawable.icon_btn_bai);
-                temp = 5;
+                selectedTab = 5;
                 initAdapter();
                 break;
             case R.id.ll_fragment_polling_task_7:
@@ -338,7 +338,7 @@ public class PollingTaskFragmentNew extends BaseFragment {
                 mIv5.setImageResource(R.drawable.icon_btn_bai);
                 mIv6.setImageResource(R.drawable.icon_btn_bai);
                 mIv7.setImageResource(R.drawable.icon_btn_lan);
-                temp = 6;
+                selectedTab = 6;
                 initAdapter();
                 break;
             default:
@@ -351,7 +351,7 @@ public class PollingTaskFragmentNew extends BaseFragment {
         super.onResume();
         // Reloads the current tab from page 1 every time the fragment resumes.
         page = 1;
-        initData(mStrings[temp]);
+        initData(mStrings[selectedTab]);
     }
 
     //判断有没有网络
