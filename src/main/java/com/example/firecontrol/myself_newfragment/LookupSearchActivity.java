@@ -384,11 +384,11 @@ public class LookupSearchActivity extends BaseActivity {
      */
     private void getArea(int position) {
 
-        HashMap<String, String> params_city = new HashMap<>();
-        params_city.put("device_type", "1");
-        params_city.put("CMD", "GEV");
-        params_city.put("PARENT_CODE", city_list.get(position).get("code"));
-        Network.getNewApi().getAreaList(params_city, mCookie).enqueue(new retrofit2.Callback<provinceBean>() {
+        HashMap<String, String> params_area = new HashMap<>();
+        params_area.put("device_type", "1");
+        params_area.put("CMD", "GEV");
+        params_area.put("PARENT_CODE", city_list.get(position).get("code"));
+        Network.getNewApi().getAreaList(params_area, mCookie).enqueue(new retrofit2.Callback<provinceBean>() {
             @Override
             public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
                 if (response.body().getObj()==null){
@@ -427,11 +427,11 @@ public class LookupSearchActivity extends BaseActivity {
      */
     private void getStreet(int position) {
 
-        HashMap<String, String> params_city = new HashMap<>();
-        params_city.put("device_type", "1");
-        params_city.put("CMD", "GEV");
-        params_city.put("PARENT_CODE", area_list.get(position).get("code"));
-        Network.getNewApi().getAreaList(params_city, mCookie).enqueue(new retrofit2.Callback<provinceBean>() {
+        HashMap<String, String> params_street = new HashMap<>();
+        params_street.put("device_type", "1");
+        params_street.put("CMD", "GEV");
+        params_street.put("PARENT_CODE", area_list.get(position).get("code"));
+        Network.getNewApi().getAreaList(params_street, mCookie).enqueue(new retrofit2.Callback<provinceBean>() {
             @Override
             public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
                 if (response.body().getObj()==null){
