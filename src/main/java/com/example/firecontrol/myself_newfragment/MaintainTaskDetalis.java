@@ -633,10 +633,10 @@ public class MaintainTaskDetalis extends BaseActivity {
      * Shows a confirmation dialog with the given text. Only in state "2" does confirming open
      * ExecuteTask. In other states it just closes the dialog.
      */
-    public void initDialog(final String type) {
+    public void initDialog(final String msg) {
         final RxDialogSure rxDialogSure = new RxDialogSure(this);
         rxDialogSure.setTitle("任务单");
-        rxDialogSure.setContent(type);
+        rxDialogSure.setContent(msg);
         rxDialogSure.getSureView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
