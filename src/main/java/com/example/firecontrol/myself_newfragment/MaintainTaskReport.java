@@ -464,8 +464,7 @@ public class MaintainTaskReport extends BaseActivity {
 
         MultipartBody.Builder mbody = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
-        String images = strings;
-        String compressImage = ImgCompresUtil.getInstance(mContext).compressImage(images, 600, 800, 100);
+        String compressImage = ImgCompresUtil.getInstance(mContext).compressImage(strings, 600, 800, 100);
         mF = new File(compressImage);
 
         HashMap<String, String> param = new HashMap<>();
