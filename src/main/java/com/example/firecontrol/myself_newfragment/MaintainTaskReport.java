@@ -459,12 +459,12 @@ public class MaintainTaskReport extends BaseActivity {
     private File mF;
 
     //上传图片
-    public void upLoadImg(String strings) {
+    public void upLoadImg(String imagePath) {
         final OkHttpClient client = new OkHttpClient();
 
         MultipartBody.Builder mbody = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
-        String compressImage = ImgCompresUtil.getInstance(mContext).compressImage(strings, 600, 800, 100);
+        String compressImage = ImgCompresUtil.getInstance(mContext).compressImage(imagePath, 600, 800, 100);
         mF = new File(compressImage);
 
         HashMap<String, String> param = new HashMap<>();
@@ -783,15 +783,15 @@ public class MaintainTaskReport extends BaseActivity {
     private int curIndex;
 
     private void upLoad() {
-        int in = 0;
+        int taskType = 0;
         if (getIntent().getStringExtra("task").equals("1")) {
-            in = 1;
+            taskType = 1;
         } else if (getIntent().getStringExtra("task").equals("2")) {
-            in = 2;
+            taskType = 2;
         } else if (getIntent().getStringExtra("task").equals("3")) {
-            in = 3;
+            taskType = 3;
         } else if (getIntent().getStringExtra("task").equals("4")) {
-            in = 4;
+            taskType = 4;
         }
         if (Constant.cookie != null) {
             mCookie = new HashMap<>();
@@ -869,7 +869,7 @@ public class MaintainTaskReport extends BaseActivity {
         entity.setFOUND_PROBLEM("");//问题
         entity.setTEXT_DESCRIPTION(edit_add.getText().toString());//描述
         entity.setTASK_FORM_ID(id);
-        entity.setTASK_TYPE(in);//任务类型
+        entity.setTASK_TYPE(taskType);//任务类型
         list.add(entity);
         param.put("list", new Gson().toJson(list));
 
