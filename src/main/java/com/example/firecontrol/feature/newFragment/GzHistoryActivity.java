@@ -173,8 +173,8 @@ public class GzHistoryActivity extends BaseActivity {
      */
     private void initMap() {
         mBaiduMap = mapView.getMap();
-        BitmapDescriptor bitBlue = BitmapDescriptorFactory.fromResource(R.mipmap.ic_circle_yellow_new);
-        MyLocationConfiguration configuration = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.NORMAL, true, bitBlue);
+        BitmapDescriptor bitYellow = BitmapDescriptorFactory.fromResource(R.mipmap.ic_circle_yellow_new);
+        MyLocationConfiguration configuration = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.NORMAL, true, bitYellow);
         mBaiduMap.setMyLocationConfiguration(configuration);
 
         mLocClient = new LocationClient(mContext);
@@ -216,7 +216,7 @@ public class GzHistoryActivity extends BaseActivity {
         // The static marker sits at the same point as the indicator.
         MarkerOptions ooA = new MarkerOptions()
                 .position(new LatLng(LAT, LON))
-                .icon(bitBlue);
+                .icon(bitYellow);
         mBaiduMap.addOverlay(ooA);
     }
 

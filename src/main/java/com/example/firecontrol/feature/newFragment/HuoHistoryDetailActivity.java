@@ -192,10 +192,10 @@ public class HuoHistoryDetailActivity extends BaseActivity {
      */
     private void initMap() {
         mBaiduMap = mapView.getMap();
-        BitmapDescriptor bitBlue = BitmapDescriptorFactory
+        BitmapDescriptor bitRed = BitmapDescriptorFactory
                 .fromResource(R.mipmap.ic_circle_red_new);
         // The red icon is used both for the location dot and for the marker added below.
-        MyLocationConfiguration config1 = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.NORMAL, true, bitBlue);
+        MyLocationConfiguration config1 = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.NORMAL, true, bitRed);
         mBaiduMap.setMyLocationConfiguration(config1);
 
         // 定位初始化
@@ -240,7 +240,7 @@ public class HuoHistoryDetailActivity extends BaseActivity {
         mLocClient.start();
 
         OverlayOptions option4 = new MarkerOptions()
-                .position(new LatLng(LAT, LON)).icon(bitBlue);
+                .position(new LatLng(LAT, LON)).icon(bitRed);
         // 在地图上添加Marker，并显示
         mBaiduMap.addOverlay(option4);
     }

@@ -182,12 +182,12 @@ public class WaterHistoryActivity extends BaseActivity {
     private void initMap() {
         mBaiduMap = mapView.getMap();
         //定位初始化
-        BitmapDescriptor bitBlue = BitmapDescriptorFactory
+        BitmapDescriptor bitRed = BitmapDescriptorFactory
                 .fromResource(R.mipmap.ic_circle_red_new);
         MyLocationConfiguration.LocationMode mCurrentMode = MyLocationConfiguration.LocationMode.NORMAL;
         mBaiduMap
                 .setMyLocationConfiguration(new MyLocationConfiguration(
-                        mCurrentMode, true, bitBlue));
+                        mCurrentMode, true, bitRed));
         mLocClient = new LocationClient(mContext);
         mLocClient.registerLocationListener(new BDLocationListener() {
 
@@ -221,7 +221,7 @@ public class WaterHistoryActivity extends BaseActivity {
         mLocClient.setLocOption(option);
 
         OverlayOptions marker;
-        marker = new MarkerOptions().position(new LatLng(LAT, LON)).icon(bitBlue);
+        marker = new MarkerOptions().position(new LatLng(LAT, LON)).icon(bitRed);
         mLocClient.start();
         mBaiduMap.addOverlay(marker);
     }
