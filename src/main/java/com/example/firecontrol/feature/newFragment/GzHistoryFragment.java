@@ -140,9 +140,9 @@ public class GzHistoryFragment extends BaseFragment {
         mRvUntreated.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         mAdapter.setOnShareListener(new GZHistoryAdapter.OnShareListner() {
             @Override
-            public void onShare(int page, String content) {
+            public void onShare(int position, String id) {
                 Intent intent = new Intent(getActivity(), GzHistoryActivity.class);
-                intent.putExtra("id", content);
+                intent.putExtra("id", id);
                 startActivity(intent);
             }
         });
