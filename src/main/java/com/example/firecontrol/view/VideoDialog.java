@@ -25,7 +25,7 @@ import java.util.Map;
 public class VideoDialog extends Dialog implements View.OnClickListener {
 
     private Context context;
-    private View registerView;
+    private View dialogView;
     private VideoView videoView;
     private String videoUrl;
 
@@ -41,8 +41,8 @@ public class VideoDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // Must come before setContentView, or the window feature cannot be requested.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        registerView = View.inflate(context, R.layout.layout_videodialog, null);
-        setContentView(registerView);
+        dialogView = View.inflate(context, R.layout.layout_videodialog, null);
+        setContentView(dialogView);
         videoView = (VideoView) findViewById(R.id.videoView);
         // Called after setContentView so the window spans the full width and wraps the video's
         // height.
