@@ -56,22 +56,22 @@ public class FireControlActivity extends BaseActivity {
         transaction.commit();
     }
 
-    /** 各标签页随其模块加入 */
+    /** 第 index 个标签页的 Fragment */
     private Fragment newTab(int index) {
         switch (index) {
-            // tab 0: home part
+            // tab 0: home
             case 0:
                 return com.example.firecontrol.feature.home.HomeFragment.newInstance();
 
-            // tab 1: monitoring part
+            // tab 1: monitoring
             case 1:
                 return com.example.firecontrol.feature.monitoring.MonitoringFragment.newInstance();
 
-            // tab 2: maintain-other part
+            // tab 2: maintenance
             case 2:
                 return com.example.firecontrol.feature.maintain.MaintainFragment.newInstance();
 
-            // tab 3: inspect part
+            // tab 3: inspection
             case 3:
                 return com.example.firecontrol.feature.inspect.fragment.InspectFragment.newInstance();
 
