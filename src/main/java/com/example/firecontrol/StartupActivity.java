@@ -77,7 +77,7 @@ public class StartupActivity extends BaseActivity implements Animator.AnimatorLi
 	 * 判断是否有所需权限，没有则申请
 	 */
 	protected void judgePermission() {
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			List<String> missing = new ArrayList<>();
 			String[] permissions = {"android.permission.READ_PHONE_STATE"};
 			if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
