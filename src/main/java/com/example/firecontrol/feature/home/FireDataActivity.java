@@ -185,7 +185,7 @@ public class FireDataActivity extends BaseActivity {
         String[] downUriss = fileName.split(",");
         final String[] items = downUriss;
 
-        AlertDialog.Builder builder = new AlertDialog.Builder( FireDataActivity.this,3);
+        AlertDialog.Builder builder = new AlertDialog.Builder( FireDataActivity.this,AlertDialog.THEME_HOLO_LIGHT);
         builder.setItems(downUriss, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // The 'which' argument contains the index position

@@ -404,7 +404,7 @@ public class WorkLogDetailsActivity extends BaseActivity {
         PhotoPickerIntent intent = new PhotoPickerIntent(mContext);
         intent.setPhotoCount(1);
         intent.setShowCamera(true);
-        startActivityForResult(intent, 123);
+        startActivityForResult(intent, REQUEST_CAMERA_CODE);
     }
 
     private void setWindowAlpha(float val) {

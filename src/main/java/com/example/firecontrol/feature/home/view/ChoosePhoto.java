@@ -1,6 +1,7 @@
 package com.example.firecontrol.feature.home.view;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ public class ChoosePhoto extends PopupWindow implements View.OnClickListener {
     public ChoosePhoto(Activity activity) {
         super(LayoutInflater.from(activity).inflate(R.layout.pop_choose_photo, null),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
         View view = getContentView();
         view.findViewById(R.id.btn_choose_photo_camera).setOnClickListener(this);
