@@ -182,11 +182,10 @@ public class FireDataActivity extends BaseActivity {
 
     private void downFile(String fileName) {
 
-        String[] downUriss = fileName.split(",");
-        final String[] items = downUriss;
+        final String[] items = fileName.split(",");
 
         AlertDialog.Builder builder = new AlertDialog.Builder( FireDataActivity.this,AlertDialog.THEME_HOLO_LIGHT);
-        builder.setItems(downUriss, new DialogInterface.OnClickListener() {
+        builder.setItems(items, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // The 'which' argument contains the index position
                 // of the selected item
