@@ -183,32 +183,32 @@ public class PieActivity extends BaseActivity implements OnChartValueSelectedLis
         colorlist.add(Color.GRAY);
         colorlist.add(Color.RED);
 
-        String aa="";
-        String bb="";
+        String firstValue="";
+        String secondValue="";
         // With fewer than two entries nothing is drawn.
         if (params.size() >=2 ){
 
             // Compares text forms, so a stored 0f matches as "0.0". A value of NaN gives "NaN" and
             // is drawn as real data.
-            aa = String.valueOf(params.get(0).get("float"));
-            bb = String.valueOf(params.get(1).get("float"));
+            firstValue = String.valueOf(params.get(0).get("float"));
+            secondValue = String.valueOf(params.get(1).get("float"));
             Log.e("", "");
 
             // 两项都为0时用占位数据绘制
-            if(aa.equals("0.0") && bb.equals("0.0")){
+            if(firstValue.equals("0.0") && secondValue.equals("0.0")){
                 // Placeholder of 100 and 0 with empty labels so that the chart still renders when
                 // both shares are zero. No selection listener is set for it.
-                List<Map<String, Object>> testParams = new ArrayList<>();
+                List<Map<String, Object>> placeholderParams = new ArrayList<>();
                 Map<String, Object> map1 = new HashMap<>();
                 map1.put("float", 100f);
                 map1.put("value", "");
                 Map<String, Object> map2 = new HashMap<>();
                 map2.put("float", 0f);
                 map2.put("value", "");
-                testParams.add(map1);
-                testParams.add(map2);
+                placeholderParams.add(map1);
+                placeholderParams.add(map2);
 
-                putil.setPie(testParams,colorlist, pieChart);
+                putil.setPie(placeholderParams,colorlist, pieChart);
             }else {
                 putil.setPie(params, colorlist, pieChart);
                 pieChart.setOnChartValueSelectedListener(this);

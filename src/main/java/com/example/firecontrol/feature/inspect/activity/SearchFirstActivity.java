@@ -313,10 +313,10 @@ public class SearchFirstActivity extends BaseActivity {
 
 
                         if (company_list == null) {
-                            Map<String, String> map_test = new HashMap<String, String>();
-                            map_test.put("name", "当前区域无合作单位");
-                            map_test.put("code", "0");
-                            company_list.add(map_test);
+                            Map<String, String> map_placeholder = new HashMap<String, String>();
+                            map_placeholder.put("name", "当前区域无合作单位");
+                            map_placeholder.put("code", "0");
+                            company_list.add(map_placeholder);
                         }
                         SimpleSpAdapter adapter_company = new SimpleSpAdapter(company_list, SearchFirstActivity.this);
                         sp_company.setAdapter(adapter_company);
@@ -330,10 +330,10 @@ public class SearchFirstActivity extends BaseActivity {
                         Log.e("province", company_list.toString());
                     }
                 } else {
-                    Map<String, String> map_test = new HashMap<String, String>();
-                    map_test.put("name", "当前区域无合作单位");
-                    map_test.put("code", "0");
-                    company_list.add(map_test);
+                    Map<String, String> map_placeholder = new HashMap<String, String>();
+                    map_placeholder.put("name", "当前区域无合作单位");
+                    map_placeholder.put("code", "0");
+                    company_list.add(map_placeholder);
                     SimpleSpAdapter adapter_company = new SimpleSpAdapter(company_list, SearchFirstActivity.this);
                     sp_company.setAdapter(adapter_company);
                     sp_company.setSelection(0, true);
@@ -380,13 +380,13 @@ public class SearchFirstActivity extends BaseActivity {
                     sheng_num = response.body().getObj().getRows().size();
                     province_list.clear();
 
-                    Map<String, String> map_test = new HashMap<String, String>();
-                    map_test.put("name", "请选择");
+                    Map<String, String> map_placeholder = new HashMap<String, String>();
+                    map_placeholder.put("name", "请选择");
                     // The placeholder copies the first server row's code, so this assumes at least
                     // one province comes back. With rows [A, B] the list becomes [placeholder(A),
                     // A, B], and index 1 is the first real province.
-                    map_test.put("code", response.body().getObj().getRows().get(0).getREGION_CODE());
-                    province_list.add(map_test);
+                    map_placeholder.put("code", response.body().getObj().getRows().get(0).getREGION_CODE());
+                    province_list.add(map_placeholder);
                     for (int i = 0; i < sheng_num; i++) {
                         Map<String, String> map = new HashMap<String, String>();
                         map.put("code", response.body().getObj().getRows().get(i).getREGION_CODE());
@@ -428,12 +428,12 @@ public class SearchFirstActivity extends BaseActivity {
                                     int shi_num = response.body().getObj().getRows().size();
                                     city_list.clear();
 
-                                    Map<String, String> map_test = new HashMap<String, String>();
-                                    map_test.put("name", "请选择");
+                                    Map<String, String> map_placeholder = new HashMap<String, String>();
+                                    map_placeholder.put("name", "请选择");
                                     // As with provinces, the placeholder takes the first row's
                                     // code, or "0" when no city comes back.
-                                    map_test.put("code", shi_num > 0 ? response.body().getObj().getRows().get(0).getREGION_CODE() : "0");
-                                    city_list.add(map_test);
+                                    map_placeholder.put("code", shi_num > 0 ? response.body().getObj().getRows().get(0).getREGION_CODE() : "0");
+                                    city_list.add(map_placeholder);
                                     for (int i = 0; i < shi_num; i++) {
                                         Map<String, String> map = new HashMap<String, String>();
                                         map.put("code", response.body().getObj().getRows().get(i).getREGION_CODE());
@@ -466,20 +466,20 @@ public class SearchFirstActivity extends BaseActivity {
                                             int qu_num = response.body().getObj().getRows().size();
                                             area_list.clear();
 
-                                            Map<String, String> map_test = new HashMap<String, String>();
+                                            Map<String, String> map_placeholder = new HashMap<String, String>();
                                             // An empty result gets a placeholder with code "0",
                                             // and that "0" then becomes the PARENT_CODE of the
                                             // street request below.
                                             if (qu_num <= 0) {
-                                                map_test.put("name", "当前区域无合作单位");
-                                                map_test.put("code", "0");
+                                                map_placeholder.put("name", "当前区域无合作单位");
+                                                map_placeholder.put("code", "0");
                                             } else {
-                                                map_test.put("name", "请选择");
+                                                map_placeholder.put("name", "请选择");
                                                 // The placeholder copies the first row's code.
-                                                map_test.put("code", response.body().getObj().getRows().get(0).getREGION_CODE());
+                                                map_placeholder.put("code", response.body().getObj().getRows().get(0).getREGION_CODE());
                                             }
 
-                                            area_list.add(map_test);
+                                            area_list.add(map_placeholder);
                                             Log.e("aaaaaaaaaaaaaaaaaaa", response.body().getObj().getRows().toString());
                                             for (int i = 0; i < qu_num; i++) {
                                                 Map<String, String> map = new HashMap<String, String>();
@@ -515,19 +515,19 @@ public class SearchFirstActivity extends BaseActivity {
                                                     int street_count = response.body().getObj().getRows().size();
                                                     street_list.clear();
 
-                                                    Map<String, String> map_test = new HashMap<String, String>();
+                                                    Map<String, String> map_placeholder = new HashMap<String, String>();
                                                     // An empty street list gets the "no units"
                                                     // placeholder with code "0", the same as the area
                                                     // level.
                                                     if (street_count <= 0) {
-                                                        map_test.put("name", "当前区域无合作单位");
-                                                        map_test.put("code", "0");
+                                                        map_placeholder.put("name", "当前区域无合作单位");
+                                                        map_placeholder.put("code", "0");
                                                     } else {
-                                                        map_test.put("name", "请选择");
-                                                        map_test.put("code", response.body().getObj().getRows().get(0).getREGION_CODE());
+                                                        map_placeholder.put("name", "请选择");
+                                                        map_placeholder.put("code", response.body().getObj().getRows().get(0).getREGION_CODE());
                                                     }
 
-                                                    street_list.add(map_test);
+                                                    street_list.add(map_placeholder);
                                                     for (int i = 0; i < street_count; i++) {
                                                         Map<String, String> map = new HashMap<String, String>();
                                                         map.put("code", response.body().getObj().getRows().get(i).getREGION_CODE());

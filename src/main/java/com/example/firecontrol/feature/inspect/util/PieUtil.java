@@ -76,9 +76,9 @@ public class PieUtil {
         // The gray text test matches the exact Float strings, e.g. 100f then 0f gives "100.0" and
         // "0.0". A whole pie in the first slice shows gray values, and any other split shows
         // white.
-        String aa = String.valueOf(vlist.get(0).get("float"));
-        String bb = String.valueOf(vlist.get(1).get("float"));
-        if (aa.equals("100.0") && bb.equals("0.0")) {
+        String firstValue = String.valueOf(vlist.get(0).get("float"));
+        String secondValue = String.valueOf(vlist.get(1).get("float"));
+        if (firstValue.equals("100.0") && secondValue.equals("0.0")) {
             data.setValueTextColor(Color.GRAY);
         } else {
             data.setValueTextColor(Color.WHITE);
