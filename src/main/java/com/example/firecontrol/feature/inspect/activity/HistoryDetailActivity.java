@@ -128,7 +128,7 @@ public class HistoryDetailActivity extends BaseActivity {
      * request is still sent, and mCookie keeps whatever an earlier call set, or null.
      */
     private void netWork() {
-        HashMap<String, String> requestMap5;
+        HashMap<String, String> requestMap;
         if (Constant.cookie != null) {
             mCookie = new HashMap<>();
             mCookie.put("cookie", Constant.cookie);
@@ -146,13 +146,13 @@ public class HistoryDetailActivity extends BaseActivity {
             });
             rxDialogSure.show();
         }
-        requestMap5 = new HashMap<>();
-        requestMap5.put("device_type","1");
-        requestMap5.put("CMD","INSPTIONDTL");
-        requestMap5.put("offset",""+offset*limit);
-        requestMap5.put("limit",""+limit);
-        requestMap5.put("INSPTION_ID",tv_right_one.getText().toString());
-        Network.getNewApi().getDetailHistory(requestMap5,mCookie).enqueue(new retrofit2.Callback<HistoryDetailBean>() {
+        requestMap = new HashMap<>();
+        requestMap.put("device_type","1");
+        requestMap.put("CMD","INSPTIONDTL");
+        requestMap.put("offset",""+offset*limit);
+        requestMap.put("limit",""+limit);
+        requestMap.put("INSPTION_ID",tv_right_one.getText().toString());
+        Network.getNewApi().getDetailHistory(requestMap,mCookie).enqueue(new retrofit2.Callback<HistoryDetailBean>() {
             @Override
             public void onResponse(Call<HistoryDetailBean> call, Response<HistoryDetailBean> response) {
                 // An empty page only ends the refresh and shows a toast, leaving the list and

@@ -221,7 +221,7 @@ public class PieActivity extends BaseActivity implements OnChartValueSelectedLis
     /**
      * Returns true when the argument is non-null.
      */
-    public static boolean isObjectEmpty(Object Object) {
-        return Object != null;
+    public static boolean isNotNull(Object object) {
+        return object != null;
     }
 }

@@ -483,11 +483,11 @@ public class SearchManagerActivity extends BaseActivity {
      * same way as the city list.
      */
     private void getArea(int position) {
-        HashMap<String, String> params_city = new HashMap<>();
-        params_city.put("device_type", "1");
-        params_city.put("CMD", "GEV");
-        params_city.put("PARENT_CODE", city_list.get(position).get("code"));
-        Network.getNewApi().getAreaList(params_city, mCookie).enqueue(new Callback<provinceBean>() {
+        HashMap<String, String> params_area = new HashMap<>();
+        params_area.put("device_type", "1");
+        params_area.put("CMD", "GEV");
+        params_area.put("PARENT_CODE", city_list.get(position).get("code"));
+        Network.getNewApi().getAreaList(params_area, mCookie).enqueue(new Callback<provinceBean>() {
             @Override
             public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
                 if (response.body() == null || response.body().getObj() == null) {

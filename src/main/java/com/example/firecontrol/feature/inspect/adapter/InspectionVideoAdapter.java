@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class InspectionVideoAdapter extends RecyclerView.Adapter<InspectionVideoAdapter.VipViewHolder> {
     private List<String> dealCustomList;
-    private String[] mStrings;
+    private String[] boxCodes;
     private int temp;
 
     /**
@@ -24,7 +24,7 @@ public class InspectionVideoAdapter extends RecyclerView.Adapter<InspectionVideo
      */
     public InspectionVideoAdapter(List<String> dealCustomList, String[] box_code) {
         this.dealCustomList = dealCustomList;
-        this.mStrings = box_code;
+        this.boxCodes = box_code;
     }
 
 
@@ -36,7 +36,7 @@ public class InspectionVideoAdapter extends RecyclerView.Adapter<InspectionVideo
     @Override
     public void onBindViewHolder(VipViewHolder holder, final int position) {
         holder.unit.setText(dealCustomList.get(position));
-        holder.code.setText(mStrings[position]);
+        holder.code.setText(boxCodes[position]);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
