@@ -100,10 +100,10 @@ public class NetUserActivity extends BaseActivity {
         rcyUser.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         adapter = new NetUserAdapter(mContext, entity) {
             @Override
-            public void onItemClick(NetUserEntity.ObjBean.RowsBean list, String ep_id) {
+            public void onItemClick(NetUserEntity.ObjBean.RowsBean rowsBean, String ep_id) {
                 HashMap<String, Serializable> maps = new HashMap<>();
                 //这里 可以传递数据
-                maps.put("rowsBean", list);
+                maps.put("rowsBean", rowsBean);
                 maps.put("id", ep_id);
                 startActivity(NetUserDetailsActivity.class, maps);
             }

@@ -238,13 +238,13 @@ public class NetUserDetailsActivity extends BaseActivity {
 
 
     /**
-     * x is the latitude and y the longitude, matching LatLng(lat, lng). Centers the small map at
-     * zoom 12 with a blue marker on the point.
+     * Takes the latitude and longitude, in LatLng(lat, lng) order. Centers the small map at zoom 12
+     * with a blue marker on the point.
      */
-    private void setDefaultMap(float x, float y) {
+    private void setDefaultMap(float lat, float lng) {
         mBaiduMap = mMapView.getMap();
 //初始化地图经纬
-        LatLng cenpt = new LatLng(x, y);
+        LatLng cenpt = new LatLng(lat, lng);
         //定义地图状态
         MapStatus mMapStatus = new MapStatus.Builder().target(cenpt).zoom(12).build();
         //定义MapStatusUpdate对象，以便描述地图状态将要发生的变化
@@ -255,7 +255,7 @@ public class NetUserDetailsActivity extends BaseActivity {
         //构建Marker图标
         BitmapDescriptor bitBlue =
                 BitmapDescriptorFactory.fromResource(R.mipmap.ic_circle_blue);
-        MarkerOptions option = new MarkerOptions().position(new LatLng(x, y)).icon(bitBlue);
+        MarkerOptions option = new MarkerOptions().position(new LatLng(lat, lng)).icon(bitBlue);
         mBaiduMap.addOverlay(option);
 
     }
@@ -264,10 +264,10 @@ public class NetUserDetailsActivity extends BaseActivity {
      * Same view as the small map, applied to the full-size map, which has its own BaiduMap
      * instance.
      */
-    private void setDefaultMapBig(float x, float y) {
+    private void setDefaultMapBig(float lat, float lng) {
         mBaiduBigMap = mMapViewBig.getMap();
 //初始化地图经纬
-        LatLng cenpt = new LatLng(x, y);
+        LatLng cenpt = new LatLng(lat, lng);
         //定义地图状态
         MapStatus mMapStatus = new MapStatus.Builder().target(cenpt).zoom(12).build();
         //定义MapStatusUpdate对象，以便描述地图状态将要发生的变化
@@ -278,7 +278,7 @@ public class NetUserDetailsActivity extends BaseActivity {
         //构建Marker图标
         BitmapDescriptor bitBlue =
                 BitmapDescriptorFactory.fromResource(R.mipmap.ic_circle_blue);
-        MarkerOptions option = new MarkerOptions().position(new LatLng(x, y)).icon(bitBlue);
+        MarkerOptions option = new MarkerOptions().position(new LatLng(lat, lng)).icon(bitBlue);
         mBaiduBigMap.addOverlay(option);
 
     }

@@ -321,8 +321,8 @@ public class WorkLogDetailsActivity extends BaseActivity {
     }
 
 
-    private void showPop(final ImageView view, ImageView id) {
-        nextView = id;
+    private void showPop(final ImageView view, ImageView next) {
+        nextView = next;
         chooseView = view;
         if (pw == null) {
             pw = new ChoosePhoto(this);
@@ -493,7 +493,7 @@ public class WorkLogDetailsActivity extends BaseActivity {
         if (f != null) {
             builder.addFormDataPart("imgs",
                     f.getName(),
-                    RequestBody.create(MEDIA_TYPE_PNG, f));
+                    RequestBody.create(MEDIA_TYPE_JPG, f));
         }
 
         if (param != null) {
@@ -539,7 +539,7 @@ public class WorkLogDetailsActivity extends BaseActivity {
 
 
     private HashMap<String, String> mCookie;
-    private final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
+    private final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpg");
 
     public enum Type {
         ADD,
