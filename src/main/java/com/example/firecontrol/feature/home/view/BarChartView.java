@@ -44,7 +44,7 @@ public class BarChartView extends View {
     /**
      * Step between y labels. It stays 2 until setData runs, so the labels read 0, 2, 4, 6, 8.
      */
-    private int temp = 2;
+    private int stepY = 2;
 
     public BarChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -117,9 +117,9 @@ public class BarChartView extends View {
             if (i == 4) {
                 // drawText places the text baseline at y. The top label would sit at y = 0 and be
                 // cut off, so it is pushed down by dp10.
-                canvas.drawText("" + temp * i, 0, lengthY - (intervalY * i) + dp10, pText);
+                canvas.drawText("" + stepY * i, 0, lengthY - (intervalY * i) + dp10, pText);
             } else {
-                canvas.drawText("" + temp * i, 0, lengthY - (intervalY * i), pText);
+                canvas.drawText("" + stepY * i, 0, lengthY - (intervalY * i), pText);
             }
             canvas.drawLine(startX, lengthY - (intervalY * i), maxX, lengthY - (intervalY * i), pLine2);
         }
@@ -135,16 +135,16 @@ public class BarChartView extends View {
         canvas.drawText("真实火警", startX + iX + (intervalX * 2) - textLength1, lengthY + dp12, pText);
         canvas.drawText("测试", startX + iX + (intervalX * 3) - textLength, lengthY + dp12, pText);
 
-        // Pixels per data unit, where an entry equal to temp * 4 reaches y = 0. For example, temp
+        // Pixels per data unit, where an entry equal to stepY * 4 reaches y = 0. For example, stepY
         // 5 gives max 20, so a value of 10 rises to lengthY / 2.
-        double tempd = lengthY / max;
+        double pxPerUnit = lengthY / max;
 
         //绘制柱形
         RectF mRectF;
         // Draws one bar per entry, 2 * dp10 wide and centred in its column. Only the first four
         // columns have labels.
         for (int i = 0; i < lineEntities.length; i++) {
-            mRectF = new RectF(startX + iX + (i * intervalX) - dp10, (float) (lengthY - (lineEntities[i] * tempd)), startX + iX + (i * intervalX) + dp10, lengthY);
+            mRectF = new RectF(startX + iX + (i * intervalX) - dp10, (float) (lengthY - (lineEntities[i] * pxPerUnit)), startX + iX + (i * intervalX) + dp10, lengthY);
             canvas.drawRect(mRectF, pRect);
         }
     }
@@ -155,8 +155,8 @@ public class BarChartView extends View {
      */
     public void setData(int[] lineEntities) {
         this.lineEntities = lineEntities;
-        temp = subLeftValue();
-        max = temp * 4;
+        stepY = subLeftValue();
+        max = stepY * 4;
         invalidate();
     }
 
@@ -176,7 +176,7 @@ public class BarChartView extends View {
      * below gives step 2. An empty array throws ArrayIndexOutOfBoundsException at index 0.
      */
     private int subLeftValue() {
-        int temp = 0;
+        int step = 0;
         int max = lineEntities[0];
 
         for (int j = 1; j < lineEntities.length; j++) {
@@ -186,52 +186,52 @@ public class BarChartView extends View {
         }
 
         if (max <= 8) {
-            temp = 2;
+            step = 2;
         } else if (max <= 20) {
-            temp = 5;
+            step = 5;
         } else if (max <= 40) {
-            temp = 10;
+            step = 10;
         } else if (max <= 80) {
-            temp = 20;
+            step = 20;
         } else if (max <= 120) {
-            temp = 30;
+            step = 30;
         } else if (max <= 160) {
-            temp = 40;
+            step = 40;
         } else if (max <= 200) {
-            temp = 50;
+            step = 50;
         } else if (max <= 240) {
-            temp = 60;
+            step = 60;
         } else if (max <= 280) {
-            temp = 70;
+            step = 70;
         } else if (max <= 320) {
-            temp = 80;
+            step = 80;
         } else if (max <= 360) {
-            temp = 90;
+            step = 90;
         } else if (max <= 400) {
-            temp = 100;
+            step = 100;
         } else if (max <= 480) {
-            temp = 120;
+            step = 120;
         } else if (max <= 600) {
-            temp = 150;
+            step = 150;
         } else if (max <= 800) {
-            temp = 200;
+            step = 200;
         } else if (max <= 1000) {
-            temp = 250;
+            step = 250;
         } else if (max <= 1500) {
-            temp = 375;
+            step = 375;
         } else if (max <= 2000) {
-            temp = 500;
+            step = 500;
         } else if (max <= 3000) {
-            temp = 750;
+            step = 750;
         } else if (max <= 4000) {
-            temp = 1000;
+            step = 1000;
         } else if (max <= 5000) {
-            temp = 1250;
+            step = 1250;
         } else {
-            temp = 1500;
+            step = 1500;
         }
 
-        return temp;
+        return step;
     }
 
 }

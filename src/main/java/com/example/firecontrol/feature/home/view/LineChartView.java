@@ -37,7 +37,7 @@ public class LineChartView extends View {
     /**
      * Step between y labels. It stays 0 until setData runs, so every label reads 0.
      */
-    private int temp = 0;
+    private int stepY = 0;
 
     public LineChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -101,9 +101,9 @@ public class LineChartView extends View {
             if (i == 4) {
                 // drawText places the text baseline at y. The top label would sit at y = 0 and be
                 // cut off, so it is pushed down by dp10.
-                canvas.drawText("" + temp * i, 0, lengthY - (intervalY * i) + dp10, pText);
+                canvas.drawText("" + stepY * i, 0, lengthY - (intervalY * i) + dp10, pText);
             } else {
-                canvas.drawText("" + temp * i, 0, lengthY - (intervalY * i), pText);
+                canvas.drawText("" + stepY * i, 0, lengthY - (intervalY * i), pText);
             }
             canvas.drawLine(startX, lengthY - (intervalY * i), maxX, lengthY - (intervalY * i), pLine2);
         }
@@ -127,17 +127,17 @@ public class LineChartView extends View {
         canvas.drawLine(startX + (intervalX * 2), lengthY, startX + (intervalX * 2), lengthY - 10, pLine1);
         canvas.drawLine(startX + (intervalX * 3), lengthY, startX + (intervalX * 3), lengthY - 10, pLine1);
 
-        // Pixels per data unit, where an entry equal to temp * 4 reaches y = 0. For example, temp
+        // Pixels per data unit, where an entry equal to stepY * 4 reaches y = 0. For example, stepY
         // 5 gives max 20, so a value of 10 rises to lengthY / 2.
-        double tempd = max == 0 ? 0 : lengthY / max;
+        double pxPerUnit = max == 0 ? 0 : lengthY / max;
 
         //绘制折线
-        canvas.drawLine(startX, (float) (lengthY - (lineEntities[0] * tempd)), startX + intervalX, (float) (lengthY - (lineEntities[1] * tempd)), pLine1);
+        canvas.drawLine(startX, (float) (lengthY - (lineEntities[0] * pxPerUnit)), startX + intervalX, (float) (lengthY - (lineEntities[1] * pxPerUnit)), pLine1);
         // The segments join entries 0–1, 1–2 and 2–3. An array shorter than four throws
         // ArrayIndexOutOfBoundsException here. Entries past the fourth are not drawn, yet
         // subLeftValue still counts them in the scale.
-        canvas.drawLine(startX + intervalX, (float) (lengthY - (lineEntities[1] * tempd)), startX + (intervalX * 2), (float) (lengthY - (lineEntities[2] * tempd)), pLine1);
-        canvas.drawLine(startX + (intervalX * 2), (float) (lengthY - (lineEntities[2] * tempd)), startX + (intervalX * 3), (float) (lengthY - (lineEntities[3] * tempd)), pLine1);
+        canvas.drawLine(startX + intervalX, (float) (lengthY - (lineEntities[1] * pxPerUnit)), startX + (intervalX * 2), (float) (lengthY - (lineEntities[2] * pxPerUnit)), pLine1);
+        canvas.drawLine(startX + (intervalX * 2), (float) (lengthY - (lineEntities[2] * pxPerUnit)), startX + (intervalX * 3), (float) (lengthY - (lineEntities[3] * pxPerUnit)), pLine1);
     }
 
     /**
@@ -146,8 +146,8 @@ public class LineChartView extends View {
      */
     public void setData(int[] lineEntities) {
         this.lineEntities = lineEntities;
-        temp = subLeftValue();
-        max = temp * 4;
+        stepY = subLeftValue();
+        max = stepY * 4;
         invalidate();
     }
 
@@ -167,7 +167,7 @@ public class LineChartView extends View {
      * ArrayIndexOutOfBoundsException at index 0.
      */
     private int subLeftValue() {
-        int temp = 0;
+        int step = 0;
         int max = lineEntities[0];
 
         for (int j = 1; j < lineEntities.length; j++) {
@@ -177,51 +177,51 @@ public class LineChartView extends View {
         }
 
         if (max <= 8) {
-            temp = 2;
+            step = 2;
         } else if (max <= 20) {
-            temp = 5;
+            step = 5;
         } else if (max <= 40) {
-            temp = 10;
+            step = 10;
         } else if (max <= 80) {
-            temp = 20;
+            step = 20;
         } else if (max <= 120) {
-            temp = 30;
+            step = 30;
         } else if (max <= 160) {
-            temp = 40;
+            step = 40;
         } else if (max <= 200) {
-            temp = 50;
+            step = 50;
         } else if (max <= 240) {
-            temp = 60;
+            step = 60;
         } else if (max <= 280) {
-            temp = 70;
+            step = 70;
         } else if (max <= 320) {
-            temp = 80;
+            step = 80;
         } else if (max <= 360) {
-            temp = 90;
+            step = 90;
         } else if (max <= 400) {
-            temp = 100;
+            step = 100;
         } else if (max <= 480) {
-            temp = 120;
+            step = 120;
         } else if (max <= 600) {
-            temp = 150;
+            step = 150;
         } else if (max <= 800) {
-            temp = 200;
+            step = 200;
         } else if (max <= 1000) {
-            temp = 250;
+            step = 250;
         } else if (max <= 1500) {
-            temp = 375;
+            step = 375;
         } else if (max <= 2000) {
-            temp = 500;
+            step = 500;
         } else if (max <= 3000) {
-            temp = 750;
+            step = 750;
         } else if (max <= 4000) {
-            temp = 1000;
+            step = 1000;
         } else if (max <= 5000) {
-            temp = 1250;
+            step = 1250;
         } else {
-            temp = 1500;
+            step = 1500;
         }
 
-        return temp;
+        return step;
     }
 }
