@@ -125,42 +125,42 @@ public class RemoteSettingForAndroid {
 
 				// 版本
 				StringBuffer bb = new StringBuffer();
-				String[] stemp = new String[4];
+				String[] bbHex = new String[4];
 				for (int k = 0; k < 4; k++) {
-					stemp[k] = hexStrings[j];
+					bbHex[k] = hexStrings[j];
 					j++;
 				}
-				String[] bbZX = reverseSelf(stemp);
+				String[] bbZX = reverseSelf(bbHex);
 				for (int k = 0; k < bbZX.length; k++) {
-					bb.append(stemp[k]);
+					bb.append(bbHex[k]);
 				}
 				System.out.println("版本:" + bb.toString());
 				settings.setBb(bb.toString());
 
 				// 文件大小
 				StringBuffer wjdx = new StringBuffer();
-				String[] stemp1 = new String[4];
+				String[] wjdxHex = new String[4];
 				for (int k = 0; k < 4; k++) {
-					stemp1[k] = hexStrings[j];
+					wjdxHex[k] = hexStrings[j];
 					j++;
 				}
-				String[] wjdxZX = reverseSelf(stemp1);
+				String[] wjdxZX = reverseSelf(wjdxHex);
 				for (int k = 0; k < wjdxZX.length; k++) {
-					wjdx.append(stemp1[k]);
+					wjdx.append(wjdxHex[k]);
 				}
 				System.out.println("文件大小:" + hexToInt(wjdx.toString()));
 				settings.setWjdx(wjdx.toString());
 
 				// 信息数目
 				StringBuffer xxsm = new StringBuffer();
-				String[] stemp2 = new String[4];
+				String[] xxsmHex = new String[4];
 				for (int k = 0; k < 4; k++) {
-					stemp2[k] = hexStrings[j];
+					xxsmHex[k] = hexStrings[j];
 					j++;
 				}
-				String[] xxsmZX = reverseSelf(stemp2);
+				String[] xxsmZX = reverseSelf(xxsmHex);
 				for (int k = 0; k < xxsmZX.length; k++) {
-					xxsm.append(stemp2[k]);
+					xxsm.append(xxsmHex[k]);
 				}
 				System.out.println("信息数目:" + hexToInt(xxsm.toString()));
 				settings.setXxsm(xxsm.toString());
@@ -274,14 +274,14 @@ public class RemoteSettingForAndroid {
 
 				// 远程端口
 				StringBuffer ycdk = new StringBuffer();
-				String[] stemp4 = new String[4];
+				String[] ycdkHex = new String[4];
 				for (int k = 0; k < 4; k++) {
-					stemp4[k] = hexStrings[j];
+					ycdkHex[k] = hexStrings[j];
 					j++;
 				}
-				String[] ycdkZX = reverseSelf(stemp4);
+				String[] ycdkZX = reverseSelf(ycdkHex);
 				for (int k = 0; k < ycdkZX.length; k++) {
-					ycdk.append(stemp4[k]);
+					ycdk.append(ycdkHex[k]);
 				}
 				System.out.println("远程端口:" + hexToInt(ycdk.toString()));
 				settings.setYcdk(hexToInt(ycdk.toString()));
