@@ -114,7 +114,7 @@ public class HuoFragment extends BaseFragment {
         mAdapter = new JianKongHuoAdapter(shareDatas, 1);
         mRvUntreated.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvUntreated.setAdapter(mAdapter);
-        mRvUntreated.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        mRvUntreated.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         mAdapter.setOnShareListener(new JianKongHuoAdapter.OnShareListner() {
             @Override
             public void onShare(int position, String s) {
