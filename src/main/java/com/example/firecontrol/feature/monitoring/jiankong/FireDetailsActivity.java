@@ -70,7 +70,7 @@ public class FireDetailsActivity extends BaseActivity {
     RadioButton rb3;
     @BindView(R.id.rb4)
     RadioButton rb4;
-    private String str1, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12;
+    private String companyName, unitName, address, deviceType, alarmTime, deviceAddress, deviceNo, updatePerson, safeManagerName, tel, receiveTime, controlRoomPhone;
 
     volatile EZDeviceInfo ezDeviceInfo = null;
     /**
@@ -111,18 +111,18 @@ public class FireDetailsActivity extends BaseActivity {
                 if (rb4.isChecked()) {
                     Intent intent = new Intent();
                     intent.setClass(FireDetailsActivity.this, RealFireActivity.class);
-                    intent.putExtra("str1", str1);
-                    intent.putExtra("str2", str2);
-                    intent.putExtra("str3", str3);
-                    intent.putExtra("str4", str4);
-                    intent.putExtra("str5", str5);
-                    intent.putExtra("str6", str6);
-                    intent.putExtra("str7", str7);
-                    intent.putExtra("str8", str8);
-                    intent.putExtra("str9", str9);
-                    intent.putExtra("str10", str10);
-                    intent.putExtra("str11", str11);
-                    intent.putExtra("str12", str12);
+                    intent.putExtra("str1", companyName);
+                    intent.putExtra("str2", unitName);
+                    intent.putExtra("str3", address);
+                    intent.putExtra("str4", deviceType);
+                    intent.putExtra("str5", alarmTime);
+                    intent.putExtra("str6", deviceAddress);
+                    intent.putExtra("str7", deviceNo);
+                    intent.putExtra("str8", updatePerson);
+                    intent.putExtra("str9", safeManagerName);
+                    intent.putExtra("str10", tel);
+                    intent.putExtra("str11", receiveTime);
+                    intent.putExtra("str12", controlRoomPhone);
                     startActivity(intent);
                     finish();
                 } else {
@@ -227,19 +227,19 @@ public class FireDetailsActivity extends BaseActivity {
             llDetails2.addView(new NetUserView(mContext, R.mipmap.ic_result, "处警结果", rowsBean.getObj().getALARM().get(0).getDISPOSE_STATE().equals("0") ? "未处理" : rowsBean.getObj().getALARM().get(0).getDISPOSE_STATE().equals("1") ? "已经修复" : "受理中"));
 
             // These twelve values are passed to RealFireActivity under the keys str1 to str12.
-            // str5 holds the alarm time without the count.
-            str1 = rowsBean.getObj().getALARM().get(0).getCOMPANY_NAME();
-            str2 = rowsBean.getObj().getALARM().get(0).getUNIT_NAME();
-            str3 = rowsBean.getObj().getALARM().get(0).getADDRESS();
-            str4 = rowsBean.getObj().getALARM().get(0).getDEVICE_TYPE();
-            str5 = rowsBean.getObj().getALARM().get(0).getALARM_TIME();
-            str6 = rowsBean.getObj().getALARM().get(0).getDEVICE_ADDRESS();
-            str7 = rowsBean.getObj().getALARM().get(0).getDEVICE_NO();
-            str8 = rowsBean.getObj().getALARM().get(0).getUPDATE_PERSON();
-            str9 = rowsBean.getObj().getALARM().get(0).getFIRE_SAFE_MANAGER_NAME();
-            str10 = rowsBean.getObj().getALARM().get(0).getTEL();
-            str11 = rowsBean.getObj().getALARM().get(0).getRECEIV_TIME();
-            str12 = rowsBean.getObj().getALARM().get(0).getFIRE_CONTROL_ROOM_PHONE();
+            // alarmTime holds the alarm time without the count.
+            companyName = rowsBean.getObj().getALARM().get(0).getCOMPANY_NAME();
+            unitName = rowsBean.getObj().getALARM().get(0).getUNIT_NAME();
+            address = rowsBean.getObj().getALARM().get(0).getADDRESS();
+            deviceType = rowsBean.getObj().getALARM().get(0).getDEVICE_TYPE();
+            alarmTime = rowsBean.getObj().getALARM().get(0).getALARM_TIME();
+            deviceAddress = rowsBean.getObj().getALARM().get(0).getDEVICE_ADDRESS();
+            deviceNo = rowsBean.getObj().getALARM().get(0).getDEVICE_NO();
+            updatePerson = rowsBean.getObj().getALARM().get(0).getUPDATE_PERSON();
+            safeManagerName = rowsBean.getObj().getALARM().get(0).getFIRE_SAFE_MANAGER_NAME();
+            tel = rowsBean.getObj().getALARM().get(0).getTEL();
+            receiveTime = rowsBean.getObj().getALARM().get(0).getRECEIV_TIME();
+            controlRoomPhone = rowsBean.getObj().getALARM().get(0).getFIRE_CONTROL_ROOM_PHONE();
 
             tvPersion.setText(rowsBean.getObj().getALARM().get(0).getFIRE_SAFE_MANAGER_NAME());
             tvTime.setText(rowsBean.getObj().getALARM().get(0).getRECEIV_TIME());
