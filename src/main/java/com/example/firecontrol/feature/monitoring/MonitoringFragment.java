@@ -107,8 +107,8 @@ public class MonitoringFragment extends BaseFragment {
     private BaiduMap mBaiduMap;
     private HashMap<String, String> mCookie;
     private Call<FireNumberData> mFireNumberDataCall;
-    private Date date1;
-    private Date date2;
+    private Date fireDate;
+    private Date faultDate;
     /**
      * Epoch milliseconds of the newest fire or fault seen so far; starting at 0 lets any parsed
      * time replace it.
@@ -376,12 +376,12 @@ public class MonitoringFragment extends BaseFragment {
                                     SimpleDateFormat formatter = new SimpleDateFormat(
                                             "yyyy-MM-dd HH:mm:ss");
                                     try {
-                                        date1 = formatter.parse(response.body()
+                                        fireDate = formatter.parse(response.body()
                                                 .getRows().get(i).getFIRE_TIMES());
                                     } catch (ParseException e) {
                                         e.printStackTrace();
                                     }
-                                    long timeInMs = date1.getTime();
+                                    long timeInMs = fireDate.getTime();
                                     // lastAlarm, lastSTR, LAT, LON and CompanyName are fields, so
                                     // they survive across polls. After each clear, the newest
                                     // event seen so far is drawn again until a newer one arrives.
@@ -405,13 +405,13 @@ public class MonitoringFragment extends BaseFragment {
                                     SimpleDateFormat formatter = new SimpleDateFormat(
                                             "yyyy-MM-dd HH:mm:ss");
                                     try {
-                                        date2 = formatter.parse(response.body()
+                                        faultDate = formatter.parse(response.body()
                                                 .getRows().get(i)
                                                 .getFAULT_TIMES());
                                     } catch (ParseException e) {
                                         e.printStackTrace();
                                     }
-                                    long timeInMs1 = date2.getTime();
+                                    long timeInMs1 = faultDate.getTime();
                                     if (timeInMs1 > lastAlarm) {
                                         lastAlarm = timeInMs1;
                                         lastSTR = "FAULT";
