@@ -586,14 +586,14 @@ public class MonitoringFragment extends BaseFragment {
 
     private void initMap() {
         mBaiduMap = mMapView.getMap();
-        BitmapDescriptor bitBlue = BitmapDescriptorFactory
+        BitmapDescriptor bitLocation = BitmapDescriptorFactory
                 .fromResource(R.mipmap.ic_circle_green_new);
         // The location layer uses the green circle image, and its second argument enables the
         // direction arrow.
         mBaiduMap
                 .setMyLocationConfiguration(new MyLocationConfiguration(
                         MyLocationConfiguration.LocationMode.NORMAL,
-                        true, bitBlue));
+                        true, bitLocation));
         // Coordinates are requested as "bd09ll", the type the map expects, and refreshed every 500
         // ms with GPS allowed.
         mLocClient = new LocationClient(mContext);
