@@ -22,12 +22,12 @@ import java.util.Map;
  */
 public class JianKongHuoAdapter extends RecyclerView.Adapter<JianKongHuoAdapter.VipViewHolder> {
     private List<Map<String, String>> dealCustomList;
-    private int temp;
+    private int mode;
 
-    public JianKongHuoAdapter(List<Map<String, String>> dealCustomList, int temp) {
+    public JianKongHuoAdapter(List<Map<String, String>> dealCustomList, int mode) {
         super();
         this.dealCustomList = dealCustomList;
-        this.temp = temp;
+        this.mode = mode;
     }
 
     @Override
@@ -46,9 +46,9 @@ public class JianKongHuoAdapter extends RecyclerView.Adapter<JianKongHuoAdapter.
     @Override
     public void onBindViewHolder(final VipViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
-        // temp picks one of two fillings of the same item_jiankong_huo layout: 1 shows the row's
+        // mode picks one of two fillings of the same item_jiankong_huo layout: 1 shows the row's
         // own fields, and any other value relabels the slots for a device view.
-        if (temp == 1) {
+        if (mode == 1) {
             holder.bjTime.setText(dealCustomList.get(position).get("bjtime"));
             holder.bjUnits.setText(dealCustomList.get(position).get("bjunits"));
             holder.dwName.setText(dealCustomList.get(position).get("dwname"));
