@@ -146,21 +146,21 @@ public class MyModifyFileGvAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        // temp is the size of the active list, and the position equal to it is the add cell.
-        int temp = 0;
+        // addCellPosition is the size of the active list, and the position equal to it is the add cell.
+        int addCellPosition = 0;
         switch (type) {
             case 0:
-                temp = files.size();
+                addCellPosition = files.size();
                 break;
             case 1:
-                temp = videoList.size();
+                addCellPosition = videoList.size();
                 break;
             case 2:
-                temp = voiceList.size();
+                addCellPosition = voiceList.size();
                 break;
         }
 
-        if (position == temp) {
+        if (position == addCellPosition) {
             // Delete-icon visibility is set in both branches because a recycled view may come from
             // the other kind of cell.
             viewHolder.ivDel.setVisibility(View.GONE);
