@@ -193,8 +193,8 @@ public class MyRepairsAdapter extends BaseAdapter {
      * code and the status text. getSelectType gets the repair id, "wxjs" and "维修结束".
      */
     public interface OnClickDataListener{
-        void getSelectId(String s,String b,String c);
-        void getSelectType(String s,String j,String d);
+        void getSelectId(String repairId,String department,String status);
+        void getSelectType(String repairId,String type,String status);
     }
 
     public void setmOnclickDataListener(OnClickDataListener mOnclickDataListener){
