@@ -213,57 +213,57 @@ public class MainReportNewActivity extends BaseActivity {
                         // gives ".../BusinessPlatform/a/x.jpg" into mIvPic and ".../a/y.jpg" into
                         // mIvPic2. String.split drops trailing empty parts, so "x.jpg," counts as
                         // one name. An empty PICTURE gives one empty name and loads the bare path.
-                        String[] split = response.body().getMedia().get(0).getPICTURE().split(",");
+                        String[] pictureNames = response.body().getMedia().get(0).getPICTURE().split(",");
                         // One to five names fill the picture slots in order. Six or more names
                         // fill the five slots with the first five and ignore the rest.
-                        if (split.length == 1) {
-                            String url = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[0];
+                        if (pictureNames.length == 1) {
+                            String url = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + pictureNames[0];
 
                             Picasso.with(mContext).load(url).into(mIvPic);
-                        } else if (split.length == 2) {
-                            String url = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[0];
+                        } else if (pictureNames.length == 2) {
+                            String url = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + pictureNames[0];
 
                             Picasso.with(mContext).load(url).into(mIvPic);
-                            String url2 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[1];
+                            String url2 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + pictureNames[1];
 
                             Picasso.with(mContext).load(url2).into(mIvPic2);
-                        } else if (split.length == 3) {
-                            String url = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[0];
+                        } else if (pictureNames.length == 3) {
+                            String url = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + pictureNames[0];
 
                             Picasso.with(mContext).load(url).into(mIvPic);
-                            String url2 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[1];
+                            String url2 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + pictureNames[1];
 
                             Picasso.with(mContext).load(url2).into(mIvPic2);
-                            String url3 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[2];
+                            String url3 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + pictureNames[2];
 
                             Picasso.with(mContext).load(url3).into(mIvPic3);
-                        } else if (split.length == 4) {
-                            String url = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[0];
+                        } else if (pictureNames.length == 4) {
+                            String url = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + pictureNames[0];
 
                             Picasso.with(mContext).load(url).into(mIvPic);
-                            String url2 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[1];
+                            String url2 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + pictureNames[1];
 
                             Picasso.with(mContext).load(url2).into(mIvPic2);
-                            String url3 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[2];
+                            String url3 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + pictureNames[2];
 
                             Picasso.with(mContext).load(url3).into(mIvPic3);
-                            String url4 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[3];
+                            String url4 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + pictureNames[3];
 
                             Picasso.with(mContext).load(url4).into(mIvPic4);
-                        }else if (split.length >= 5) {
-                            String url = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[0];
+                        }else if (pictureNames.length >= 5) {
+                            String url = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + pictureNames[0];
 
                             Picasso.with(mContext).load(url).into(mIvPic);
-                            String url2 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[1];
+                            String url2 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + pictureNames[1];
 
                             Picasso.with(mContext).load(url2).into(mIvPic2);
-                            String url3 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[2];
+                            String url3 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + pictureNames[2];
 
                             Picasso.with(mContext).load(url3).into(mIvPic3);
-                            String url4 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[3];
+                            String url4 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + pictureNames[3];
 
                             Picasso.with(mContext).load(url4).into(mIvPic4);
-                            String url5 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + split[4];
+                            String url5 = "http://platform.example/BusinessPlatform/" + response.body().getImgPath()[0] + pictureNames[4];
 
                             Picasso.with(mContext).load(url5).into(mIvPic5);
                         }
@@ -271,46 +271,46 @@ public class MainReportNewActivity extends BaseActivity {
                         // A VIDEO string shorter than two characters skips the video part
                         // entirely.
                         if (response.body().getMedia().get(0).getVIDEO().length() > 1) {
-                            String[] split1 = response.body().getMedia().get(0).getVIDEO().split(",");
-                            Log.e("videoArr", "" + split1);
+                            String[] videoNames = response.body().getMedia().get(0).getVIDEO().split(",");
+                            Log.e("videoArr", "" + videoNames);
                             // Shows the first n thumbnails and sets their URLs. Nothing is hidden
                             // here, so a thumbnail already visible stays visible. More than five
                             // names set nothing.
-                            if (split1.length == 1) {
+                            if (videoNames.length == 1) {
                                 iv_video_1.setVisibility(View.VISIBLE);
-                                videoUrl = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + split1[0];
-                            } else if (split1.length == 2) {
+                                videoUrl = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + videoNames[0];
+                            } else if (videoNames.length == 2) {
                                 iv_video_1.setVisibility(View.VISIBLE);
                                 iv_video_2.setVisibility(View.VISIBLE);
-                                videoUrl = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + split1[0];
-                                videoUrl2 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + split1[1];
-                            } else if (split1.length == 3) {
+                                videoUrl = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + videoNames[0];
+                                videoUrl2 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + videoNames[1];
+                            } else if (videoNames.length == 3) {
                                 iv_video_1.setVisibility(View.VISIBLE);
                                 iv_video_2.setVisibility(View.VISIBLE);
                                 iv_video_3.setVisibility(View.VISIBLE);
-                                videoUrl = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + split1[0];
-                                videoUrl2 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + split1[1];
-                                videoUrl3 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + split1[2];
-                            } else if (split1.length == 4) {
+                                videoUrl = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + videoNames[0];
+                                videoUrl2 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + videoNames[1];
+                                videoUrl3 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + videoNames[2];
+                            } else if (videoNames.length == 4) {
                                 iv_video_1.setVisibility(View.VISIBLE);
                                 iv_video_2.setVisibility(View.VISIBLE);
                                 iv_video_3.setVisibility(View.VISIBLE);
                                 iv_video_4.setVisibility(View.VISIBLE);
-                                videoUrl = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + split1[0];
-                                videoUrl2 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + split1[1];
-                                videoUrl3 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + split1[2];
-                                videoUrl4 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + split1[3];
-                            } else if (split1.length == 5) {
+                                videoUrl = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + videoNames[0];
+                                videoUrl2 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + videoNames[1];
+                                videoUrl3 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + videoNames[2];
+                                videoUrl4 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + videoNames[3];
+                            } else if (videoNames.length == 5) {
                                 iv_video_1.setVisibility(View.VISIBLE);
                                 iv_video_2.setVisibility(View.VISIBLE);
                                 iv_video_3.setVisibility(View.VISIBLE);
                                 iv_video_4.setVisibility(View.VISIBLE);
                                 iv_video_5.setVisibility(View.VISIBLE);
-                                videoUrl = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + split1[0];
-                                videoUrl2 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + split1[1];
-                                videoUrl3 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + split1[2];
-                                videoUrl4 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + split1[3];
-                                videoUrl5 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + split1[4];
+                                videoUrl = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + videoNames[0];
+                                videoUrl2 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + videoNames[1];
+                                videoUrl3 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + videoNames[2];
+                                videoUrl4 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + videoNames[3];
+                                videoUrl5 = "http://platform.example/BusinessPlatform/" + response.body().getVideoPath()[0] + videoNames[4];
                             }
                         }
 
