@@ -320,9 +320,9 @@ public class MaintenancePolicyDetailsActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. When the edit screen succeeds, this screen passes RESULT_OK on to its
-        // own caller and closes.
-        if (requestCode == 10086 && resultCode == -1) {
+        // When the edit screen succeeds, this screen passes RESULT_OK on to its own caller and
+        // closes.
+        if (requestCode == 10086 && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }
