@@ -99,7 +99,7 @@ public class TestPlanListFragment extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position is offset by one because of the list header
-                BeanTestPlanList.ObjBean.RowsBean rowsBean = (BeanTestPlanList.ObjBean.RowsBean) testPlanListAdapter.getList().get(position-1);
+                BeanTestPlanList.ObjBean.RowsBean rowsBean = testPlanListAdapter.getList().get(position-1);
                 String maintenance_plan_id=rowsBean.getDETECTION_PLAN_ID();
                 String execution_status=rowsBean.getEXECUTION_STATUS();
                 rowsBean.getPLAN_DEPARTMENT();

@@ -89,7 +89,7 @@ public class TestReportFragment extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                BeanTestReport.ObjBean.RowsBean rowsBean = (BeanTestReport.ObjBean.RowsBean) testReportAdapter.getDataList().get(position-1);
+                BeanTestReport.ObjBean.RowsBean rowsBean = testReportAdapter.getDataList().get(position-1);
                 String receive_person = rowsBean.getRECEIVE_PERSON();
 
                 String user_id=Constant.loginData.getObj().getUSER_ID();

@@ -347,7 +347,7 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
         // voicePos was set by onVoiceClick. The entry is added before the upload so the row shows
         // it at once; its server name is filled in only when the upload succeeds, and a failed
         // upload takes the entry out again.
-        final BeanAddMaintenancePolicy addMaintenancePolicy = (BeanAddMaintenancePolicy) modifyMaintenancePolicyAdapter.getList().get(voicePos);
+        final BeanAddMaintenancePolicy addMaintenancePolicy = modifyMaintenancePolicyAdapter.getList().get(voicePos);
         final BeanFile beanFile = new BeanFile();
         beanFile.setFilePath(filepath);
         addMaintenancePolicy.getVoiceBean().add(beanFile);
@@ -401,7 +401,7 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
      * failed upload takes the entry out again.
      */
     private void upLoadVideo(String filepath, Bitmap bitmap) {
-        final BeanAddMaintenancePolicy addMaintenancePolicy = (BeanAddMaintenancePolicy) modifyMaintenancePolicyAdapter.getList().get(videoPos);
+        final BeanAddMaintenancePolicy addMaintenancePolicy = modifyMaintenancePolicyAdapter.getList().get(videoPos);
         final BeanFile beanFile = new BeanFile();
         beanFile.setBitmap(bitmap);//添加视频首帧图
         addMaintenancePolicy.getVideoBean().add(beanFile);
@@ -539,7 +539,7 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
                                 public void run() {
                                     // Reads imgPos when the runnable runs, so the image lands in
                                     // the row last tapped.
-                                    BeanAddMaintenancePolicy addMaintenancePolicy = (BeanAddMaintenancePolicy) modifyMaintenancePolicyAdapter.getList().get(imgPos);
+                                    BeanAddMaintenancePolicy addMaintenancePolicy = modifyMaintenancePolicyAdapter.getList().get(imgPos);
                                     BeanFile beanFile = new BeanFile();
                                     beanFile.setFilePath(files);
                                     beanFile.setUrlPath(img);
