@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -131,7 +132,7 @@ public class AddDetectionProblemsActivity extends BaseActivity {
             }
         } else if (requestCode == REQUEST_VIDEO) {
             String path = data.getStringExtra("intent_extra_video_path");
-            Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(path, 1);
+            Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(path, MediaStore.Video.Thumbnails.MINI_KIND);
             adapter.getList().get(pos).getVideoPath().add(bitmap);
             adapter.notifyDataSetChanged();
             upLoadFile(path, "VIDEOS", true);

@@ -9,6 +9,7 @@ import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -306,7 +307,7 @@ public class ModifyTestReportActivity extends BaseActivity {
 
                     //创建视频缩略图
                     this.path = path;
-                    Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(path, 1);
+                    Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(path, MediaStore.Video.Thumbnails.MINI_KIND);
                     Log.e("TAG", "视频路径：" + RxFileTool.getFileSize(path));
                     Log.e("TAG", Uri.parse("file://" + path).toString());
                     //通知媒体库扫描视频文件

@@ -10,6 +10,7 @@ import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -190,7 +191,7 @@ public class AddMaintenancePolicyActivity extends BaseActivity {
                         videoValues++;
                     }
                     this.path = path;
-                    Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(path, 1);
+                    Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(path, MediaStore.Video.Thumbnails.MINI_KIND);
                     BeanAddMaintenancePolicy beanAddMaintenancePolicy = addMaintenancePolicyAdapter.getList().get(videoPos);
                     beanAddMaintenancePolicy.getVideoPath().add(bitmap);
                     addMaintenancePolicyAdapter.notifyDataSetChanged();

@@ -9,6 +9,7 @@ import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -289,7 +290,7 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
                     }
                     this.path = path;
                     //1、取得第一帧图片
-                    final Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(path, 1);
+                    final Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(path, MediaStore.Video.Thumbnails.MINI_KIND);
                     Log.e("TAG", "视频路径：" + RxFileTool.getFileSize(path));
                     Log.e("TAG", Uri.parse("file://" + path).toString());
                     // Asks the media scanner to index the new recording so it appears in the
