@@ -119,23 +119,23 @@ public class MaintenancePolicyDetailsAdapter extends BaseAdapter {
         }
         // Type 0 is images, 1 is videos and 2 is voice. These must match the switch in the item
         // adapter.
-        MaintenancePolicyDetailsItemAdapter adapter=new MaintenancePolicyDetailsItemAdapter(context, 0);
-        adapter.setUrl(imgUrl);
-        adapter.setImgList(img);
-        holder.gvImg.setAdapter(adapter);
+        MaintenancePolicyDetailsItemAdapter imgAdapter=new MaintenancePolicyDetailsItemAdapter(context, 0);
+        imgAdapter.setUrl(imgUrl);
+        imgAdapter.setImgList(img);
+        holder.gvImg.setAdapter(imgAdapter);
 
-        MaintenancePolicyDetailsItemAdapter adapter1=new MaintenancePolicyDetailsItemAdapter(context, 1);
-        adapter1.setVideoList(vi);
-        adapter1.setUrl(videroUrl);
-        holder.gvVideo.setAdapter(adapter1);
+        MaintenancePolicyDetailsItemAdapter videoAdapter=new MaintenancePolicyDetailsItemAdapter(context, 1);
+        videoAdapter.setVideoList(vi);
+        videoAdapter.setUrl(videroUrl);
+        holder.gvVideo.setAdapter(videoAdapter);
 
-        MaintenancePolicyDetailsItemAdapter adapter2=new MaintenancePolicyDetailsItemAdapter(context, 2);
-        adapter2.setVoiceList(vo);
-        adapter2.setUrl(voiceUrl);
-        holder.gvVoice.setAdapter(adapter2);
+        MaintenancePolicyDetailsItemAdapter voiceAdapter=new MaintenancePolicyDetailsItemAdapter(context, 2);
+        voiceAdapter.setVoiceList(vo);
+        voiceAdapter.setUrl(voiceUrl);
+        holder.gvVoice.setAdapter(voiceAdapter);
         // Only the voice adapters are tracked, because only they create a MediaPlayer that needs
         // releasing. Every bind adds a new one.
-        listAdapter.add(adapter2);
+        listAdapter.add(voiceAdapter);
         return convertView;
     }
 
