@@ -55,13 +55,13 @@ public class MaintenancePlanAdapter extends BaseAdapter {
      * Keeps a reference to the given list, not a copy, so addAllList and clearList change the
      * caller's list as well.
      */
-    public void setList(List<BeanMaintenancePlan.ObjBean.RowsBean> List) {
-        this.list = List;
+    public void setList(List<BeanMaintenancePlan.ObjBean.RowsBean> list) {
+        this.list = list;
         notifyDataSetChanged();
     }
 
-    public void addAllList(List<BeanMaintenancePlan.ObjBean.RowsBean> List) {
-        this.list.addAll(List);
+    public void addAllList(List<BeanMaintenancePlan.ObjBean.RowsBean> list) {
+        this.list.addAll(list);
         notifyDataSetChanged();
     }
 
@@ -122,37 +122,37 @@ public class MaintenancePlanAdapter extends BaseAdapter {
         holder.tvName.setText("单位名称 : " + COMPANY_NAME);
         holder.tvConetent.setText("计划内容 : " + PLAN_COTENT + "月份维保计划");
         holder.tvTime.setText("计划维保时间 : " + MAINTENANCE_PLAN_TIME);
-        String str = "";
+        String stateText = "";
         // Statuses outside "0" to "4" leave the label blank.
         switch (EXECUTION_STATUS){
             case "0":
-                str = "待下发";
+                stateText = "待下发";
                 break;
             case "1":
-                str = "已下发";
+                stateText = "已下发";
                 break;
             case "2":
-                str = "已接收";
+                stateText = "已接收";
                 break;
             case "3":
-                str = "执行中";
+                stateText = "执行中";
                 break;
             case "4":
-                str = "结束";
+                stateText = "结束";
                 break;
         }
-        holder.tvState.setText(str);
-        String str1 = "";
+        holder.tvState.setText(stateText);
+        String departmentText = "";
         // Departments other than "1" and "2" leave the button text blank.
         switch (PLAN_DEPARTMENT){
             case "1":
-                str1 = "消防";
+                departmentText = "消防";
                 break;
             case "2":
-                str1 = "安防";
+                departmentText = "安防";
                 break;
         }
-        holder.btnFireControl.setText(str1);
+        holder.btnFireControl.setText(departmentText);
 
         // Status "1" rows are red, and show the receive button only when the logged-in role id is
         // 5; all other rows are green without it. parseInt throws if ROLE_RID is not numeric.
@@ -202,11 +202,11 @@ public class MaintenancePlanAdapter extends BaseAdapter {
         if (isInstallApk(context,"com.baidu.BaiduMap")) {
             //true 已经安装
             try {
-                Intent i1 = Intent.getIntent("intent://map/direction?"
+                Intent intent = Intent.getIntent("intent://map/direction?"
                         + "destination=" + Uri.encode(loc)
                         + "&mode=driving&region=&"
                         + "src=#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
-                context.startActivity(i1);
+                context.startActivity(intent);
             } catch (URISyntaxException e) {
             }
         } else {
