@@ -34,7 +34,7 @@ public class MaintenancePolicyDetailsItemAdapter extends BaseAdapter {
     /**
      * True while nothing is playing. showVoice ignores taps while this is false.
      */
-    private boolean isPlay=true;
+    private boolean canPlay=true;
     private String url;
 
     public MaintenancePolicyDetailsItemAdapter(Context context, int type) {
@@ -166,10 +166,10 @@ public class MaintenancePolicyDetailsItemAdapter extends BaseAdapter {
     //播放录音
     public void showVoice(String str) {
         try {
-            if (isPlay) {
+            if (canPlay) {
                 final Toast toast = Toast.makeText(context, "开始播放", Toast.LENGTH_SHORT);
                 toast.show();
-                isPlay = false;
+                canPlay = false;
                 // Releases the earlier player first so at most one MediaPlayer is held at a time.
                 if (mediaplayer != null) {
                     mediaplayer.release();
@@ -185,12 +185,12 @@ public class MaintenancePolicyDetailsItemAdapter extends BaseAdapter {
                     }
                 });
                 mediaplayer.prepareAsync();
-                // Completion and error both reset isPlay so the next tap can play again. The one
+                // Completion and error both reset canPlay so the next tap can play again. The one
                 // toast is reused so its text is replaced rather than stacked.
                 mediaplayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
-                        isPlay = true;
+                        canPlay = true;
                         toast.setText("播放完成");
                         toast.show();
                     }
@@ -198,7 +198,7 @@ public class MaintenancePolicyDetailsItemAdapter extends BaseAdapter {
                 mediaplayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
-                        isPlay = true;
+                        canPlay = true;
                         toast.setText("播放失败");
                         toast.show();
                         // Returning false means the error is not handled, so MediaPlayer then
@@ -209,7 +209,7 @@ public class MaintenancePolicyDetailsItemAdapter extends BaseAdapter {
             }
         } catch (IOException e) {
             // allow another attempt after a failed load
-            isPlay = true;
+            canPlay = true;
             if (mediaplayer != null) {
                 mediaplayer.release();
                 mediaplayer = null;
