@@ -493,9 +493,8 @@ public class UpMaintenanceActivity extends BaseActivity {
 
             ArrayList<HashMap<String, String>> hashMaps = new ArrayList<>();
             //将要传到服务器的数据转换成map列表
-            List<BeanUpMaintenance.Bean> beanList = list;
-            for (int i = 0; i < beanList.size(); i++) {
-                BeanUpMaintenance.Bean bean1 = beanList.get(i);
+            for (int i = 0; i < list.size(); i++) {
+                BeanUpMaintenance.Bean bean1 = list.get(i);
                 HashMap<String, String> stringStringHashMap1 = new HashMap<>();
                 stringStringHashMap1.put("DETECTION_SYSTEM", bean1.getDETECTION_SYSTEM());
                 stringStringHashMap1.put("TEXT_DESCRIPTION", bean1.getTEXT_DESCRIPTION());
