@@ -494,15 +494,15 @@ public class UpMaintenanceActivity extends BaseActivity {
             ArrayList<HashMap<String, String>> hashMaps = new ArrayList<>();
             //将要传到服务器的数据转换成map列表
             for (int i = 0; i < list.size(); i++) {
-                BeanUpMaintenance.Bean bean1 = list.get(i);
-                HashMap<String, String> stringStringHashMap1 = new HashMap<>();
-                stringStringHashMap1.put("DETECTION_SYSTEM", bean1.getDETECTION_SYSTEM());
-                stringStringHashMap1.put("TEXT_DESCRIPTION", bean1.getTEXT_DESCRIPTION());
-                stringStringHashMap1.put("MEDIA_TYPE", bean1.getMEDIA_TYPE());
-                stringStringHashMap1.put("VIDEO", bean1.getVIDEO());
-                stringStringHashMap1.put("PICTURE", bean1.getPICTURE());
-                stringStringHashMap1.put("VOICE", bean1.getVOICE());
-                hashMaps.add(stringStringHashMap1);
+                BeanUpMaintenance.Bean rowBean = list.get(i);
+                HashMap<String, String> item = new HashMap<>();
+                item.put("DETECTION_SYSTEM", rowBean.getDETECTION_SYSTEM());
+                item.put("TEXT_DESCRIPTION", rowBean.getTEXT_DESCRIPTION());
+                item.put("MEDIA_TYPE", rowBean.getMEDIA_TYPE());
+                item.put("VIDEO", rowBean.getVIDEO());
+                item.put("PICTURE", rowBean.getPICTURE());
+                item.put("VOICE", rowBean.getVOICE());
+                hashMaps.add(item);
             }
             stringStringHashMap.put("list", new Gson().toJson(hashMaps));
 
