@@ -62,7 +62,7 @@ public class WaterSBDetail extends BaseActivity {
 
     private InspecAdapter mAdapter;
     private List<String> wdate = new ArrayList<>();
-    private List<String> score = new ArrayList<>();
+    private List<String> wlevel = new ArrayList<>();
     public LineChartView lineChart;
 
     @Override
@@ -163,12 +163,12 @@ public class WaterSBDetail extends BaseActivity {
                             return;
                         }
                         wdate = response.body().getWdate();
-                        score = response.body().getWlevel();
+                        wlevel = response.body().getWlevel();
 
 
 
                         // A new adapter and layout manager are created on every reply.
-                        mAdapter = new InspecAdapter(wdate, score);
+                        mAdapter = new InspecAdapter(wdate, wlevel);
                         mRvInspectionVideo.setLayoutManager(new LinearLayoutManager(WaterSBDetail.this));
                         mRvInspectionVideo.setAdapter(mAdapter);
                         loadingDailog.dismiss();
