@@ -28,8 +28,8 @@ public class FireJKAdapter extends BaseAdapter {
      * Keeps the caller's list object itself, so rows the caller adds appear after
      * notifyDataSetChanged.
      */
-    public FireJKAdapter(Context context, List<XFFireEntity.RowsBean> netData1) {
-        netData = netData1;
+    public FireJKAdapter(Context context, List<XFFireEntity.RowsBean> data) {
+        netData = data;
         this.context = context;
         notifyDataSetChanged();
     }

@@ -25,8 +25,8 @@ public class FireSBDetailAdapter extends BaseAdapter {
     /**
      * Uses the caller's list object directly rather than a copy.
      */
-    public FireSBDetailAdapter(Context context, List<Map<String,String>> netData1) {
-        netData = netData1;
+    public FireSBDetailAdapter(Context context, List<Map<String,String>> data) {
+        netData = data;
         this.context = context;
         notifyDataSetChanged();
     }

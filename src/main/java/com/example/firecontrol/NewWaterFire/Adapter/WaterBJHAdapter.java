@@ -28,8 +28,8 @@ public class WaterBJHAdapter extends BaseAdapter {
     /**
      * Keeps the caller's list object, not a copy.
      */
-    public WaterBJHAdapter(Context context, List<XFWaterEntity.RowsBean> netData1) {
-        netData = netData1;
+    public WaterBJHAdapter(Context context, List<XFWaterEntity.RowsBean> data) {
+        netData = data;
         this.context = context;
         notifyDataSetChanged();
     }
