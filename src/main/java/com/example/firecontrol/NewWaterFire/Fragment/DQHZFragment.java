@@ -129,8 +129,8 @@ public class DQHZFragment extends BaseFragment {
         mParam.put("offset", "" + pageValue);
         mParam.put("limit", "10");
         final int requestPage = page;
-        Call<XFFireEntity> register = Network.getNewApi().getFireBJHistroyList(mParam, mCookie);
-        register.enqueue(new Callback<XFFireEntity>() {
+        Call<XFFireEntity> call = Network.getNewApi().getFireBJHistroyList(mParam, mCookie);
+        call.enqueue(new Callback<XFFireEntity>() {
             @Override
             public void onResponse(Call<XFFireEntity> call, Response<XFFireEntity> response) {
                 // A reply for a page requested before a refresh is dropped.
