@@ -339,10 +339,10 @@ public class TestReportDetailsActivity extends BaseActivity {
         loadingDailog = loadBuilder.create();
         loadingDailog.setCanceledOnTouchOutside(false);
         loadingDailog.show();
-        GetRequest tag = (GetRequest) OkHttpUtils
+        GetRequest request = (GetRequest) OkHttpUtils
                 .get(downUri)
                 .tag(this);
-        tag.execute(new DownloadFileCallBack(destFileDir, fileName));
+        request.execute(new DownloadFileCallBack(destFileDir, fileName));
     }
 
     private static boolean isInsideFolder(File dir, File file) {
