@@ -111,7 +111,7 @@ public class ModifyTestReportActivity extends BaseActivity {
     private ModifyTestReportActivity.MyLocationListener myListener = new ModifyTestReportActivity.MyLocationListener();
     LoadingDailog mDialog = null;
     private boolean isImg = true;
-    private int imgPath = 0;
+    private int imgIndex = 0;
     private Handler handler = new Handler();
     private List<String> imgFileList = new ArrayList<>();
     private boolean hasIt = false;
@@ -442,7 +442,7 @@ public class ModifyTestReportActivity extends BaseActivity {
 
     public void upLoadImg(final String files) {
 
-        if (imgPath == 0) {
+        if (imgIndex == 0) {
             LoadingDailog.Builder loadBuilder = new LoadingDailog.Builder(this)
                     .setMessage("上传图片中...")
                     .setCancelable(true)
@@ -509,7 +509,7 @@ public class ModifyTestReportActivity extends BaseActivity {
                         String msg = jsonObj.getString("msg");
                         if ("上传成功".equals(msg)) {
                             final String img = (String) obj.get(0);
-                            final int index = imgPath;
+                            final int index = imgIndex;
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -539,10 +539,10 @@ public class ModifyTestReportActivity extends BaseActivity {
                                 }
                             });
                         }
-                        imgPath++;
-                        if (imgPath < imgFileList.size() && isImg) {
+                        imgIndex++;
+                        if (imgIndex < imgFileList.size() && isImg) {
                             //继续上传下一张图片
-                            upLoadImg(imgFileList.get(imgPath));
+                            upLoadImg(imgFileList.get(imgIndex));
                         } else {
                             mDialog.dismiss();
                         }
@@ -613,7 +613,7 @@ public class ModifyTestReportActivity extends BaseActivity {
             @SuppressLint("InlinedApi")
             @Override
             public void onClick(View v) {
-                imgPath = 0;
+                imgIndex = 0;
                 isImg = true;
                 pickPhoto();
                 dialog.dismiss();
@@ -623,7 +623,7 @@ public class ModifyTestReportActivity extends BaseActivity {
             @SuppressLint("InlinedApi")
             @Override
             public void onClick(View v) {
-                imgPath = 0;
+                imgIndex = 0;
                 isImg = true;
                 takePhoto();
                 dialog.dismiss();

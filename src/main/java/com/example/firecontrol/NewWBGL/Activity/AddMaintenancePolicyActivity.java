@@ -330,7 +330,7 @@ public class AddMaintenancePolicyActivity extends BaseActivity {
     private int videoPos;
     private int imgPos;
     private boolean isImg = true;
-    private int imgPath = 0;
+    private int imgIndex = 0;
     private String imagePath;
     private String path;
     private final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
@@ -377,7 +377,7 @@ public class AddMaintenancePolicyActivity extends BaseActivity {
                 .header("cookie", Constant.cookie)
                 .post(requestBody)//添加请求体
                 .build();
-        if (imgPath == (0)) {
+        if (imgIndex == (0)) {
             LoadingDailog.Builder loadBuilder = new LoadingDailog.Builder(this)
                     .setMessage("上传图片中...")
                     .setCancelable(true)
@@ -414,7 +414,7 @@ public class AddMaintenancePolicyActivity extends BaseActivity {
                             BeanAddMaintenancePolicy beanAddMaintenancePolicy = addMaintenancePolicyAdapter.getList().get(imgPos);
                             beanAddMaintenancePolicy.getPicturePath().add(filePath);
                             beanAddMaintenancePolicy.getPictureName().add(img);
-                            final int uploaded = imgPath;
+                            final int uploaded = imgIndex;
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -438,10 +438,10 @@ public class AddMaintenancePolicyActivity extends BaseActivity {
                                 }
                             });
                         }
-                        imgPath++;
-                        if (imgPath < imgFileList.size() && isImg) {
+                        imgIndex++;
+                        if (imgIndex < imgFileList.size() && isImg) {
                             //递归
-                            upLoadImg(imgFileList.get(imgPath));
+                            upLoadImg(imgFileList.get(imgIndex));
                         } else {
                             mDialog.dismiss();
                         }
@@ -524,7 +524,7 @@ public class AddMaintenancePolicyActivity extends BaseActivity {
             @SuppressLint("InlinedApi")
             public void onClick(View v) {
                 //从资源库获得图片
-                imgPath = 0;
+                imgIndex = 0;
                 isImg = true;
                 pickPhoto();
                 dialog.dismiss();
@@ -536,7 +536,7 @@ public class AddMaintenancePolicyActivity extends BaseActivity {
             public void onClick(View v) {
 
                 //开启照相
-                imgPath = 0;
+                imgIndex = 0;
                 isImg = true;
                 takePhoto();
                 dialog.dismiss();

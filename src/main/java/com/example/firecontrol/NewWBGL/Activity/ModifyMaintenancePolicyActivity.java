@@ -106,7 +106,7 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
     /**
      * Index into imgFileList of the image currently uploading.
      */
-    private int imgPath = 0;
+    private int imgIndex = 0;
     private boolean hasIt = false;
     /**
      * Created on the main thread, so posted runnables run on the UI thread.
@@ -320,7 +320,7 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
                 case REQUEST_CAMERA_CODE:
                     if (data != null) {
                         // Only the first selected photo is started here. upLoadImg chains through
-                        // the rest using imgPath.
+                        // the rest using imgIndex.
                         imgFileList = data.getStringArrayListExtra("SELECTED_PHOTOS");
                         if (imgFileList.size() > 0) {
                             upLoadImg(imgFileList.get(0));
@@ -330,7 +330,7 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
 
                 // Request code 1 comes from takePhoto. imgFileList is emptied so that upLoadImg
                 // treats the single captured photo as the whole batch: its "size() == 0" branch
-                // reports completion, and after imgPath++ the check 1 < 0 fails, which ends the
+                // reports completion, and after imgIndex++ the check 1 < 0 fails, which ends the
                 // chain.
                 case 1:
                     imgFileList = new ArrayList<>();
@@ -467,11 +467,11 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
 
     /**
      * Uploads one image and then, through the response handler, the next one in imgFileList at
-     * index imgPath. The loading dialog is created only for the first file (imgPath == 0) and is
+     * index imgIndex. The loading dialog is created only for the first file (imgIndex == 0) and is
      * shared by the rest of the chain.
      */
     public void upLoadImg(final String files) {
-        if (imgPath == 0) {
+        if (imgIndex == 0) {
             LoadingDailog.Builder loadBuilder = new LoadingDailog.Builder(this)
                     .setMessage("上传图片中...")
                     .setCancelable(true)
@@ -534,7 +534,7 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
                         // element of "obj" is the name the server stored the image under.
                         if ("上传成功".equals(msg)) {
                             final String img = (String) obj.get(0);
-                            final int uploadedIndex = imgPath;
+                            final int uploadedIndex = imgIndex;
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -568,12 +568,12 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
                             });
                         }
                         // upload the selected images one after another
-                        imgPath++;
+                        imgIndex++;
                         // Chains the next selected file after this one finishes. With 3 files the
-                        // uploads are index 0, then 1, then 2; afterwards imgPath is 3 and the
+                        // uploads are index 0, then 1, then 2; afterwards imgIndex is 3 and the
                         // chain stops. A failed upload clears isImg and stops the chain early.
-                        if (imgPath < imgFileList.size() && isImg) {
-                            upLoadImg(imgFileList.get(imgPath));
+                        if (imgIndex < imgFileList.size() && isImg) {
+                            upLoadImg(imgFileList.get(imgIndex));
                         } else {
                             mDialog.dismiss();
                         }
@@ -638,7 +638,7 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
             public void onClick(View v) {
                 // Restarts the batch, so the first upload creates mDialog and a failure from an
                 // earlier batch no longer blocks the chain.
-                imgPath = 0;
+                imgIndex = 0;
                 isImg = true;
                 pickPhoto();
                 dialog.dismiss();
@@ -649,7 +649,7 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
             @SuppressLint("InlinedApi")
             @Override
             public void onClick(View v) {
-                imgPath = 0;
+                imgIndex = 0;
                 isImg = true;
                 takePhoto();
                 dialog.dismiss();

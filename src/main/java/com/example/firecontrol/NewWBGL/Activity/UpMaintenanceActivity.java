@@ -90,7 +90,7 @@ public class UpMaintenanceActivity extends BaseActivity {
     private String address;
     LoadingDailog mDialog = null;
     private boolean isImg = true;
-    private int imgPath = 0;
+    private int imgIndex = 0;
     private List<String> imgFileList = new ArrayList<>();
     private Handler handler = new Handler();
 
@@ -158,7 +158,7 @@ public class UpMaintenanceActivity extends BaseActivity {
             @SuppressLint("InlinedApi")
             @Override
             public void onClick(View view) {
-                imgPath = 0;
+                imgIndex = 0;
                 isImg = true;
                 pickPhoto();
                 dialog.dismiss();
@@ -168,7 +168,7 @@ public class UpMaintenanceActivity extends BaseActivity {
             @SuppressLint("InlinedApi")
             @Override
             public void onClick(View view) {
-                imgPath = 0;
+                imgIndex = 0;
                 isImg = true;
                 takePhoto();
                 dialog.dismiss();
@@ -266,7 +266,7 @@ public class UpMaintenanceActivity extends BaseActivity {
                 .header("cookie", Constant.cookie)
                 .post(requestBody)
                 .build();
-        if (imgPath == 0) {
+        if (imgIndex == 0) {
             LoadingDailog.Builder loadBuilder = new LoadingDailog.Builder(this)
                     .setMessage("上传图片中...")
                     .setCancelable(true)
@@ -299,7 +299,7 @@ public class UpMaintenanceActivity extends BaseActivity {
                         if ("上传成功".equals(msg)) {
                             //获取到上传图片的路径
                             final String img = (String) obj.get(0);
-                            final int index = imgPath;
+                            final int index = imgIndex;
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -328,10 +328,10 @@ public class UpMaintenanceActivity extends BaseActivity {
                                 }
                             });
                         }
-                        imgPath = imgPath + 1;
+                        imgIndex = imgIndex + 1;
                         //如果还有未上传的图片并且上一张已经成功，继续上传下一张
-                        if (imgPath < imgFileList.size() && isImg) {
-                            upLoadImg(imgFileList.get(imgPath));
+                        if (imgIndex < imgFileList.size() && isImg) {
+                            upLoadImg(imgFileList.get(imgIndex));
                         } else {
                             mDialog.dismiss();
                         }
