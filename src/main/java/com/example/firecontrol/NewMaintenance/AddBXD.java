@@ -1172,7 +1172,7 @@ public class AddBXD extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case TAKE_PICTURE:
-                if (Bimp.tempSelectBitmap.size() < 9 && resultCode == -1) {
+                if (Bimp.tempSelectBitmap.size() < 9 && resultCode == RESULT_OK) {
                     File file = new File(Environment
                             .getExternalStorageDirectory()
                             + "/"

@@ -237,9 +237,9 @@ public class RepairOrderActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 200 is the request code this screen reacts to; -1 equals Activity.RESULT_OK.
+        // 200 is the request code this screen reacts to.
         if (requestCode == 200) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 //更新数据
                 RepairOrderFragment repairOrderFragment = (RepairOrderFragment) currentFragment;
                 repairOrderFragment.setData();
