@@ -121,14 +121,13 @@ public class RepairsTrueAdapter extends BaseAdapter {
             } else {
                 holder.tv5.setText("安防");
             }
-            // -65536 is 0xFFFF0000 as a signed int: opaque red, the same value as Color.RED.
-            holder.tv0.setTextColor(-65536);
-            holder.tv1.setTextColor(-65536);
-            holder.tv3.setTextColor(-65536);
-            holder.tv4.setTextColor(-65536);
-            holder.tv6.setTextColor(-65536);
-            holder.tv7.setTextColor(-65536);
-            holder.tv8.setTextColor(-65536);
+            holder.tv0.setTextColor(Color.RED);
+            holder.tv1.setTextColor(Color.RED);
+            holder.tv3.setTextColor(Color.RED);
+            holder.tv4.setTextColor(Color.RED);
+            holder.tv6.setTextColor(Color.RED);
+            holder.tv7.setTextColor(Color.RED);
+            holder.tv8.setTextColor(Color.RED);
 
         } else {
             holder.tv0.setText("报修单编号：" + rowsBean.getREPAIR_ID());
