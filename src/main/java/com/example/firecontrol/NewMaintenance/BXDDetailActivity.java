@@ -220,9 +220,9 @@ public class BXDDetailActivity extends BaseActivity implements VideosAdapter.OnC
                 }
                 // The first entry of each path list is the folder put before relative media names
                 // of that kind. get(0) throws if a list is empty.
-                String imgs = (String) response.body().getObj().getImgPath().get(0);
-                String videos = (String) response.body().getObj().getVideoPath().get(0);
-                String voices = (String) response.body().getObj().getVoicePath().get(0);
+                String imgs = response.body().getObj().getImgPath().get(0);
+                String videos = response.body().getObj().getVideoPath().get(0);
+                String voices = response.body().getObj().getVoicePath().get(0);
                 if (response.body().getObj().getMedia().size() > 0) {
 
                    for(int i = 0 ; i < response.body().getObj().getMedia().size() ; i ++){
