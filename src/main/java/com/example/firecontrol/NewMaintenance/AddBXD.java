@@ -1193,8 +1193,7 @@ public class AddBXD extends BaseActivity {
                     takePhoto.setImagePath(filePath);
                     Bimp.tempSelectBitmap.add(takePhoto);
                     curIndex++;
-                    ImageItem item = takePhoto;
-                    String imagePath = item.getImagePath();
+                    String imagePath = takePhoto.getImagePath();
                     Log.e("imagepath", imagePath);
                     upLoadImg(imagePath);
                 }

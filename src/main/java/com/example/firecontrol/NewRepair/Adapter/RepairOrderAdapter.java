@@ -110,8 +110,7 @@ public class RepairOrderAdapter extends BaseAdapter {
         viewHolder.tv1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String cOMPANY_NAME = rowsBean.getCOMPANY_NAME();
-                setBaiduMap(cOMPANY_NAME);
+                setBaiduMap(rowsBean.getCOMPANY_NAME());
             }
         });
         convertView.setOnClickListener(new View.OnClickListener() {
