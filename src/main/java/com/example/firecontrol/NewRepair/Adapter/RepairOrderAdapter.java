@@ -132,12 +132,12 @@ public class RepairOrderAdapter extends BaseAdapter {
      * Opens Baidu Maps driving directions with the company name as the destination. If the app is
      * missing, a toast is shown instead.
      */
-    public void setBaiduMap(String cOMPANY_NAME) {
+    public void setBaiduMap(String companyName) {
         if(isInstallApk(context, "com.baidu.BaiduMap")){
             Intent intent;
             try {
                 intent = Intent.getIntent("intent://map/direction?" +
-                        "destination=" + Uri.encode(cOMPANY_NAME) + "&mode=driving&region=" +
+                        "destination=" + Uri.encode(companyName) + "&mode=driving&region=" +
                         "&src=#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                 context.startActivity(intent);
             } catch (URISyntaxException e) {
