@@ -246,7 +246,7 @@ public class MessageServerHandlerZC extends SimpleChannelUpstreamHandler {
 						} else if (i == 11) {
 							channelValue = (Integer.parseInt(bean.get三相电压过压阈值()) * 0.01) + "";
 						}
-						System.out.println("第" + (int)(i/3+1) + "组" + " 通道： " + channelNum + " === 阀值：" + channelValue);
+						System.out.println("第" + (i/3+1) + "组" + " 通道： " + channelNum + " === 阀值：" + channelValue);
 						ElectricBean electricBean = ElectricEnum.getElectric(channelNum);
 						electricBean.setIMEI(IMEI);
 						electricBean.setCHANNEL_NO(channelNum);
@@ -283,7 +283,7 @@ public class MessageServerHandlerZC extends SimpleChannelUpstreamHandler {
 						int channelNum = datas[i];
 						byte[] channelValueByte = new byte[] { datas[i + 1], datas[i + 2] };
 						String channelValue = ABaseData.hexToInt(CommonCoder.getHexString(channelValueByte));
-						System.out.println("第" + (int)(i/3+1) + "组" + " 设置： " + channelNum + " === 设置数值：" + channelValue);
+						System.out.println("第" + (i/3+1) + "组" + " 设置： " + channelNum + " === 设置数值：" + channelValue);
 						// 设置信息仅打印，不做处理
 					}
 				} else {

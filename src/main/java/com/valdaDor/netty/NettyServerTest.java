@@ -90,7 +90,7 @@ public class NettyServerTest {
 	                    buffer.getBytes(buffer.readerIndex(), array);
 	                    int[] barray = new int[array.length];
 	                    for (int i = 0; i < array.length; i++) {
-	                        int b = ((int) array[i]) & 0xFF;
+	                        int b = array[i] & 0xFF;
 	                        barray[i] = b;
 	                    }
 	                    ChannelBuffer buf =  ChannelBuffers.dynamicBuffer();
