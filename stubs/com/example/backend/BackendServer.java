@@ -62,27 +62,13 @@ public class BackendServer {
     private BackendServer(int port, String dataFile) throws Exception {
         store = new Store(dataFile == null ? DEFAULT_DATA : dataFile);
         CoreHandlers.register(this);
-        // handlers: monitoring
         MonitoringHandlers.register(this);
-        // end monitoring
-        // handlers: inspect
         InspectHandlers.register(this);
-        // end inspect
-        // handlers: maintain-tasks
         MaintainTasksHandlers.register(this);
-        // end maintain-tasks
-        // handlers: management
         ManagementHandlers.register(this);
-        // end management
-        // handlers: maintain-other
         MaintainOtherHandlers.register(this);
-        // end maintain-other
-        // handlers: newfunction
         NewfunctionHandlers.register(this);
-        // end newfunction
-        // handlers: home
         HomeHandlers.register(this);
-        // end home
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(KEYSTORE)) {
             keys.load(in, KEYSTORE_PASSWORD.toCharArray());

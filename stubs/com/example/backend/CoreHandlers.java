@@ -4,7 +4,7 @@ package com.example.backend;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The calls of the start path. Later parts add their own XxxHandlers.register(BackendServer). */
+/** Login, logout, the file host's paths and the position upload; the other XxxHandlers register theirs the same way. */
 public class CoreHandlers {
 
     public static void register(final BackendServer s) {

@@ -206,7 +206,7 @@ public class MaintainTasksHandlers {
         });
         // DownEntity: the values of one enum type
         s.on("SysEnumServletMobile", "CODE_VALUE", r -> BackendServer.ok(Store.page(s.store.where("enums", "ENUM_TYPE", r.param("etCode")), r.params)));
-        // the same for the repair order's system spinner (WriteRecord2; the repairs part registers it too)
+        // the same for the repair order's system spinner (WriteRecord2; MaintainOtherHandlers registers the same call)
         s.on("Repair20100ServletMobile", "GETENUM", r -> BackendServer.ok(Store.page(s.store.where("enums", "ENUM_TYPE", r.param("enumTypeCode")), r.params)));
         // {"obj": name} / CommonStrEntity: keep the uploaded files, answer the stored names
         s.on("FileUploadServletMobile", null, r -> BackendServer.reply(0, "上传成功", String.join(",", r.files.values())));
