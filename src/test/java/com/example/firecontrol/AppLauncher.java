@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * The host's part only: starts the launcher activity under Robolectric against a running backend stand-in
+ * Starts the launcher activity under Robolectric against a running backend stand-in
  * (-Dbackend.port), runs the main looper, starts each activity the app asks for and prints its texts.
  * Run: mvn -B test -Dtest=AppLauncher -Dbackend.port=8090 [-Dapp.seconds=10]
  */

@@ -12,7 +12,7 @@ import com.example.firecontrol.FireControlActivity;
 import com.example.firecontrol.LoginActivity;
 
 
-/** Logs in through the login screen, as a user would, before the home part's screens are opened. */
+/** Logs in through the login screen, as a user would, before the home screens are opened. */
 public abstract class HomeTestBase extends AppTestBase {
 
 

@@ -34,7 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** Logs in through the login screen and opens this part's screens as registered activities. */
+/** Logs in through the login screen and opens the management screens as registered activities. */
 public abstract class ManagementTestBase extends AppTestBase {
 
     /** Each test starts from the seed data. */
