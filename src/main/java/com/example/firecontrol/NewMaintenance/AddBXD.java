@@ -798,16 +798,16 @@ public class AddBXD extends BaseActivity {
         OkHttpClient client = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM);
-        mF = new File(ImgCompresUtil.getInstance(mContext).compressImage(files, 720, 1280, 100));
+        mCompressedImage = new File(ImgCompresUtil.getInstance(mContext).compressImage(files, 720, 1280, 100));
         HashMap<String, String> param = new HashMap<>();
         param.put("device_type", "1");
         param.put("CMD", "upload");
         param.put("type", "UPLOAD_IMGS");
-        param.put("filesInfo", mF.getName());
+        param.put("filesInfo", mCompressedImage.getName());
 
-        if (mF != null)
+        if (mCompressedImage != null)
         {
-            builder.addFormDataPart("imgs", mF.getName(), RequestBody.create(MEDIA_TYPE_PNG, mF));
+            builder.addFormDataPart("imgs", mCompressedImage.getName(), RequestBody.create(MEDIA_TYPE_PNG, mCompressedImage));
             Log.e("","");
         }
         if (param != null) {
@@ -1080,7 +1080,7 @@ public class AddBXD extends BaseActivity {
     private static final int PICK_PICTURE = 2;
     private static final int REQUEST_CAMERA_CODE_WXD = 124;
     public static String mImagePath;
-    private File mF;
+    private File mCompressedImage;
     private String mImageFileName;
     private int curIndex;
     private ImageCaptureManager captureManager;
