@@ -169,9 +169,9 @@ public class InspectionVideo extends BaseActivity {
         @Override
         public void run() {
             // 在这里进行 http request.网络请求相关操作
-            ezDeviceInfo = getDeviceList(deviceSerial);
+            ezDeviceInfo = getDeviceInfo(deviceSerial);
 
-            // A null result also covers the case where the SDK threw, because getDeviceList
+            // A null result also covers the case where the SDK threw, because getDeviceInfo
             // returns null then.
             if (ezDeviceInfo == null || TextUtils.isEmpty(deviceSerial)) {
                 runOnUiThread(() -> showMsg("当前没有监控视频1"));
@@ -210,7 +210,7 @@ public class InspectionVideo extends BaseActivity {
     /**
      * Blocking SDK call. On BaseException it logs and returns null.
      */
-    private EZDeviceInfo getDeviceList(String deviceSerial) {
+    private EZDeviceInfo getDeviceInfo(String deviceSerial) {
 
         EZDeviceInfo ezDeviceInfo = null;
         // 请注意需要在非UI线程中调用

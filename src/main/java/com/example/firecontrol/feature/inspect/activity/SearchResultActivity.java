@@ -130,10 +130,10 @@ public class SearchResultActivity extends BaseActivity {
                             // Only the first returned row's DEVICE_SERIAL is used.
                             final String serial = response.body().getObj().getRows().get(0).getDEVICE_SERIAL();
 
-                            // getDeviceList looks the device up on a worker thread; the result is
+                            // getDeviceInfo looks the device up on a worker thread; the result is
                             // shown on the UI thread.
                             new Thread(() -> {
-                                final EZDeviceInfo info = getDeviceList(serial);
+                                final EZDeviceInfo info = getDeviceInfo(serial);
                                 runOnUiThread(() -> {
                             if (info!= null  && !TextUtils.isEmpty(serial)) {
 
@@ -229,14 +229,14 @@ public class SearchResultActivity extends BaseActivity {
     private String deviceSerial = null;
     EZDeviceInfo ezDeviceInfo = null;
     /**
-     * getDeviceList returns the SDK result directly, so the calling thread waits on the device
+     * getDeviceInfo returns the SDK result directly, so the calling thread waits on the device
      * lookup. It reads deviceSerial at the moment it runs.
      */
     Runnable networkTask = new Runnable() {
         @Override
         public void run() {
 
-            ezDeviceInfo = getDeviceList(deviceSerial);
+            ezDeviceInfo = getDeviceInfo(deviceSerial);
         }
     };
 
@@ -294,7 +294,7 @@ public class SearchResultActivity extends BaseActivity {
     /**
      * Returns null when the SDK throws BaseException; the message is only logged.
      */
-    private EZDeviceInfo getDeviceList(String serial){
+    private EZDeviceInfo getDeviceInfo(String serial){
         EZDeviceInfo deviceInfo = null;
         EZOpenSDK openSdk = App.getOpenSDK();
         try {

@@ -234,7 +234,7 @@ public class ErrorDetailsActivity extends BaseActivity {
     Runnable networkTask = new Runnable() {
         @Override
         public void run() {
-            ezDeviceInfo = getDeviceList(deviceSerial);
+            ezDeviceInfo = getDeviceInfo(deviceSerial);
         }
     };
 
@@ -306,7 +306,7 @@ public class ErrorDetailsActivity extends BaseActivity {
      * Calls the SDK directly and blocks until it answers; a BaseException is printed and null
      * returned.
      */
-    private EZDeviceInfo getDeviceList(String mDeviceSerial) {
+    private EZDeviceInfo getDeviceInfo(String mDeviceSerial) {
         EZDeviceInfo result = null;
         EZOpenSDK openSDK = App.getOpenSDK();
         try {

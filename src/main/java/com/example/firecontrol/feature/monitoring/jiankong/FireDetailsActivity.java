@@ -80,7 +80,7 @@ public class FireDetailsActivity extends BaseActivity {
     Runnable networkTask = new Runnable() {
         @Override
         public void run() {
-            ezDeviceInfo = getDeviceList(deviceSerial);
+            ezDeviceInfo = getDeviceInfo(deviceSerial);
         }
     };
 
@@ -355,7 +355,7 @@ public class FireDetailsActivity extends BaseActivity {
      * Takes a device serial. Returns null when the SDK throws BaseException, which callers read as
      * no video.
      */
-    private EZDeviceInfo getDeviceList(String id) {
+    private EZDeviceInfo getDeviceInfo(String id) {
         EZOpenSDK mEZOpenSDK = App.getOpenSDK();
         EZDeviceInfo info = null;
         try {

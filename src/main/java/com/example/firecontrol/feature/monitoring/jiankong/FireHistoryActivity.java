@@ -211,7 +211,7 @@ public class FireHistoryActivity extends BaseActivity {
     Runnable networkTask = new Runnable() {
         @Override
         public void run() {
-            ezDeviceInfo = getDeviceList(deviceSerial);
+            ezDeviceInfo = getDeviceInfo(deviceSerial);
 
         }
     };
@@ -237,7 +237,7 @@ public class FireHistoryActivity extends BaseActivity {
     /**
      * Returns null if the SDK throws BaseException, after showing the exception message.
      */
-    private EZDeviceInfo getDeviceList(String deviceId) {
+    private EZDeviceInfo getDeviceInfo(String deviceId) {
         EZDeviceInfo ezDeviceInfo = null;
         EZOpenSDK ezOpenSDK = App.getOpenSDK();
         try {

@@ -69,13 +69,13 @@ public class WaterDetailsActivity extends BaseActivity {
 
     EZDeviceInfo ezDeviceInfo = null;
     /**
-     * Fills ezDeviceInfo from deviceSerial through getDeviceList. onViewClicked treats a null
+     * Fills ezDeviceInfo from deviceSerial through getDeviceInfo. onViewClicked treats a null
      * ezDeviceInfo as no video.
      */
     Runnable networkTask = new Runnable() {
         @Override
         public void run() {
-            ezDeviceInfo = getDeviceList(deviceSerial);
+            ezDeviceInfo = getDeviceInfo(deviceSerial);
         }
     };
     /**
@@ -348,7 +348,7 @@ public class WaterDetailsActivity extends BaseActivity {
     /**
      * Returns null when the SDK throws BaseException, after showing the exception message.
      */
-    private EZDeviceInfo getDeviceList(String deviceSerial) {
+    private EZDeviceInfo getDeviceInfo(String deviceSerial) {
         EZOpenSDK openSDK = App.getOpenSDK();
         EZDeviceInfo deviceInfo = null;
         try {
