@@ -205,7 +205,7 @@ public class EditTipsViewCreat extends FrameLayout {
             mPopupWindow.dismiss();
             // Called with no null check, so setmOnclickDataListener must run before the first
             // dismissal. It is called only when a showing popup closes.
-            mOnclickDataListener.test();
+            mOnclickDataListener.onPopupDismissed();
 
         }
     }
@@ -248,7 +248,7 @@ public class EditTipsViewCreat extends FrameLayout {
     }
 
     public interface OnClickDataListener {
-        public void test();
+        public void onPopupDismissed();
     }
 
     /**

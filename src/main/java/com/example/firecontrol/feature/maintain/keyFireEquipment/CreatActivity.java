@@ -609,7 +609,7 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
                     comNameBean = response.body().getObj();
                     // The three lists are cleared together and refilled row by row. This keeps
                     // dataCompanyName and dataCompanyCode index-aligned for the lookups on submit
-                    // and in test().
+                    // and in onPopupDismissed().
                     comNameData.clear();
                     dataCompanyName.clear();
                     dataCompanyCode.clear();
@@ -998,7 +998,7 @@ public class CreatActivity extends BaseActivity implements EditTipsViewCreat.OnC
      * COMPANY_NAME already holds.
      */
     @Override
-    public void test() {
+    public void onPopupDismissed() {
         for (int i = 0; i < dataCompanyName.size(); i++) {
             if (EditTipsViewCreat.EditContent().equals(dataCompanyName.get(i))) {
                 COMPANY_NAME = dataCompanyCode.get(i);
