@@ -291,10 +291,10 @@ public class FireBJHisDetail extends BaseActivity {
      */
     private void initMap() {
         mBaiduMap = mapView.getMap();
-        BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromResource(R.mipmap.ic_circle_red_new);
+        BitmapDescriptor bitRed = BitmapDescriptorFactory.fromResource(R.mipmap.ic_circle_red_new);
         // The location layer and the marker share the same red-circle icon.
         mBaiduMap.setMyLocationConfiguration(new MyLocationConfiguration(
-                MyLocationConfiguration.LocationMode.NORMAL, true, markerIcon));
+                MyLocationConfiguration.LocationMode.NORMAL, true, bitRed));
         mLocClient = new LocationClient(mContext);
         mLocClient.registerLocationListener(new BDLocationListener() {
             @Override
@@ -327,6 +327,6 @@ public class FireBJHisDetail extends BaseActivity {
         mLocClient.start();
         // Added once and separate from location updates, so the building stays marked even if no
         // fix ever arrives.
-        mBaiduMap.addOverlay(new MarkerOptions().position(new LatLng(LAT, LON)).icon(markerIcon));
+        mBaiduMap.addOverlay(new MarkerOptions().position(new LatLng(LAT, LON)).icon(bitRed));
     }
 }
