@@ -178,7 +178,7 @@ public class AddBXD extends BaseActivity {
 
     private boolean isDetails = true;
 
-    private final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
+    private final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpg");
 
     private List<String> videoNames = new ArrayList<>();
     private List<String> voiceNames = new ArrayList<>();
@@ -807,7 +807,7 @@ public class AddBXD extends BaseActivity {
 
         if (mCompressedImage != null)
         {
-            builder.addFormDataPart("imgs", mCompressedImage.getName(), RequestBody.create(MEDIA_TYPE_PNG, mCompressedImage));
+            builder.addFormDataPart("imgs", mCompressedImage.getName(), RequestBody.create(MEDIA_TYPE_JPG, mCompressedImage));
             Log.e("","");
         }
         if (param != null) {

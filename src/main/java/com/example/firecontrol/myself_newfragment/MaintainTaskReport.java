@@ -455,7 +455,7 @@ public class MaintainTaskReport extends BaseActivity {
     private List<String> pics = new ArrayList<String>();
     private List<String> videoNames = new ArrayList<String>();
 
-    private final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
+    private final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpg");
     private File mF;
 
     //上传图片
@@ -475,7 +475,7 @@ public class MaintainTaskReport extends BaseActivity {
 
         if (mF != null) {
 
-            mbody.addFormDataPart("imgs", mF.getName(), RequestBody.create(MEDIA_TYPE_PNG, mF));
+            mbody.addFormDataPart("imgs", mF.getName(), RequestBody.create(MEDIA_TYPE_JPG, mF));
         }
 
         if (param != null) {

@@ -102,7 +102,7 @@ public class ModifyTestReportActivity extends BaseActivity {
     private ImageCaptureManager captureManager;
 
     private String imagePath;
-    private final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
+    private final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpg");
 
     private int imgPos;
     private LoadingDailog loadingDailog;
@@ -465,7 +465,7 @@ public class ModifyTestReportActivity extends BaseActivity {
 
         if (imageFile != null) {
             builder.addFormDataPart("imgs", imageFile.getName(),
-                    RequestBody.create(MEDIA_TYPE_PNG, imageFile));
+                    RequestBody.create(MEDIA_TYPE_JPG, imageFile));
         }
         if (param != null) {
             for (Map.Entry entry : param.entrySet()) {

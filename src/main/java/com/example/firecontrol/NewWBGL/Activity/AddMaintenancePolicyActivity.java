@@ -333,7 +333,7 @@ public class AddMaintenancePolicyActivity extends BaseActivity {
     private int imgIndex = 0;
     private String imagePath;
     private String path;
-    private final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
+    private final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpg");
     private Handler handler = new Handler();
     private List<String> imgFileList = new ArrayList<>();
     LoadingDailog mDialog = null;
@@ -359,7 +359,7 @@ public class AddMaintenancePolicyActivity extends BaseActivity {
         if (imgFile != null) {
             //第一个参数是key,第二个参数是文件名，第三个参数是文件请求体
             builder.addFormDataPart("imgs", imgFile.getName(),
-                    RequestBody.create(MEDIA_TYPE_PNG, imgFile));
+                    RequestBody.create(MEDIA_TYPE_JPG, imgFile));
         }
         //其他参数
         if (param != null) {

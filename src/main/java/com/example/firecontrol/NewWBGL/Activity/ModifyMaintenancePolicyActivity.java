@@ -82,7 +82,7 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
     /**
      * 图片上传
      */
-    private final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
+    private final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpg");
     /**
      * Shared by every upload in one image chain and dismissed when the chain ends.
      */
@@ -491,7 +491,7 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
         param.put("filesInfo", f.getName());
         Log.e("TAG", "上传照片名：" + f.getName());
         if (f != null) {
-            builder.addFormDataPart("imgs", f.getName(), RequestBody.create(MEDIA_TYPE_PNG, f));
+            builder.addFormDataPart("imgs", f.getName(), RequestBody.create(MEDIA_TYPE_JPG, f));
         }
         if (param != null) {
             // Each entry becomes a plain form field next to the "imgs" file part.

@@ -76,7 +76,7 @@ public class UpMaintenanceActivity extends BaseActivity {
     private ImageCaptureManager captureManager;
 
     protected List<String> imgUri = new ArrayList<>();
-    private final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
+    private final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpg");
     private String imagePath;
     public LocationClient mLocationClient = null;
     private MyLocationListener myListener = new MyLocationListener();
@@ -250,7 +250,7 @@ public class UpMaintenanceActivity extends BaseActivity {
         Log.e("TAG", "上传照片名："+f.getName());
         //mFile 将文件转换成RequestBody
         if (f != null) {
-            builder.addFormDataPart("imgs", f.getName(), RequestBody.create(MEDIA_TYPE_PNG, f));
+            builder.addFormDataPart("imgs", f.getName(), RequestBody.create(MEDIA_TYPE_JPG, f));
         }
         //追加参数
         if (param != null) {

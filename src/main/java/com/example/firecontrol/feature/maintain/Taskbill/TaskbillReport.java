@@ -496,7 +496,7 @@ public class TaskbillReport extends BaseActivity {
         map.put("type", "UPLOAD_IMGS");
         map.put("filesInfo", mF.getName());
         if (mF != null) {
-            builder.addFormDataPart("imgs", mF.getName(), RequestBody.create(MEDIA_TYPE_PNG, mF));
+            builder.addFormDataPart("imgs", mF.getName(), RequestBody.create(MEDIA_TYPE_JPG, mF));
             Log.e("", "");
         }
         if (map != null) {
@@ -539,7 +539,7 @@ public class TaskbillReport extends BaseActivity {
         });
     }
 
-    private final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
+    private final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpg");
 
     private void upLoadVideo(String videopath) {
         File file = new File(videopath);

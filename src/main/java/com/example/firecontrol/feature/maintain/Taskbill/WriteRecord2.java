@@ -596,7 +596,7 @@ public class WriteRecord2 extends BaseActivity {
         Log.e("TAG", "图片名：报修单" + f.getName());
 
         if (f != null) {
-            builder.addFormDataPart("imgs", f.getName(), RequestBody.create(MEDIA_TYPE_PNG, f));
+            builder.addFormDataPart("imgs", f.getName(), RequestBody.create(MEDIA_TYPE_JPG, f));
         }
         if (param != null) {
             for (Map.Entry<String, String> entry : param.entrySet()) {
@@ -634,7 +634,7 @@ public class WriteRecord2 extends BaseActivity {
     /**
      * Despite the field name, the part is declared as image/jpg.
      */
-    private final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
+    private final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpg");
 
 
     /**

@@ -216,7 +216,7 @@ public class WriteRecord1 extends BaseActivity {
     private List<String> voiceNames = new ArrayList<>();
 
 
-    private final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
+    private final MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpg");
     private List<String> pics = new ArrayList<>();
     private boolean hasIt = false;
 
@@ -1239,7 +1239,7 @@ public class WriteRecord1 extends BaseActivity {
         param.put("type", "UPLOAD_IMGS");
         param.put("filesInfo", mF.getName());
         if (mF != null) {
-            builder.addFormDataPart("imgs", mF.getName(), RequestBody.create(MEDIA_TYPE_PNG, mF));
+            builder.addFormDataPart("imgs", mF.getName(), RequestBody.create(MEDIA_TYPE_JPG, mF));
             Log.e("", "");
         }
         if (param != null) {

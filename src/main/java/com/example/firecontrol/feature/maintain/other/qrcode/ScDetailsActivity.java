@@ -738,7 +738,7 @@ public class ScDetailsActivity extends BaseActivity {
 
         if (mF != null) {
             builder.addFormDataPart("imgs", mF.getName(), RequestBody
-                    .create(MEDIA_TYPE_PNG, mF));
+                    .create(MEDIA_TYPE_JPG, mF));
             Log.e("", "");
         }
         if (param != null) {
@@ -777,7 +777,7 @@ public class ScDetailsActivity extends BaseActivity {
             }
         });
     }
-    private final MediaType MEDIA_TYPE_PNG = MediaType
+    private final MediaType MEDIA_TYPE_JPG = MediaType
             .parse("image/jpg");
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private ArrayList<String> XCWX_IMG = new ArrayList<>();
