@@ -248,7 +248,7 @@ public interface NetNewService {
      */
     @FormUrlEncoded
     @POST("BusinessPlatform/Maintenance30500ServletMobile")
-    Call<CommonStrEntity> write11(
+    Call<CommonStrEntity> writeMaintenance(
             @FieldMap HashMap<String, String> params_map,
             @HeaderMap HashMap<String, String> headerMap);
 

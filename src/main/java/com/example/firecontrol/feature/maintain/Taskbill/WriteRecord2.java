@@ -368,7 +368,7 @@ public class WriteRecord2 extends BaseActivity {
         hashMap.put("REPAIR_COTENT", mEtWriteRecordNeiF.getText().toString());
         param.put("bean", new Gson().toJson(hashMap));
         Log.e("TAG", "bean:" + new Gson().toJson(hashMap));
-        Network.getNewApi().write11(param, mCookie).enqueue(new Callback<CommonStrEntity>() {
+        Network.getNewApi().writeMaintenance(param, mCookie).enqueue(new Callback<CommonStrEntity>() {
             @Override
             public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
                 if (response.body().getStatus() == 0) {
