@@ -129,7 +129,8 @@ public class RepairRequestTest extends ManagementTestBase {
 
         WXDDetailActivity shown = Robolectric.buildActivity(WXDDetailActivity.class, new Intent(hub, WXDDetailActivity.class)
                 .putExtra("repair_order_id", "1").putExtra("type", "")).setup().get();
-        waitFor(() -> rows(shown.findViewById(R.id.listView)).getCount() == 2);
+        // The cost list gets its adapter only once the order's details have arrived.
+        waitFor(() -> rows(shown.findViewById(R.id.listView)) != null && rows(shown.findViewById(R.id.listView)).getCount() == 2);
         assertEquals("费用合计：12.00", text(shown, R.id.fyhj));
         assertEquals(1, ((GridView) shown.findViewById(R.id.imgGridView2)).getAdapter().getCount());
         assertNotNull(backend.file(files.get(0).getUrlPath()));
