@@ -16,8 +16,7 @@ public class SaveDataUtil {
     static HashMap datas = new HashMap();
 
     /**
-     * All getters and setters here use the key "Share", so each save replaces what every getter
-     * returns. Returns "" when nothing has been saved.
+     * Each getter and setter pair has its own key. Returns "" when nothing has been saved.
      */
     public static String getUserID(final Context context) {
         sp = context.getSharedPreferences("data", Context.MODE_PRIVATE);
@@ -54,37 +53,37 @@ public class SaveDataUtil {
 
     public static String getAccount(final Context context) {
         sp = context.getSharedPreferences("data", Context.MODE_PRIVATE);
-        return sp.getString("Share", "");
+        return sp.getString("Account", "");
     }
 
     public static void saveAccount(final Context context, final String num) {
         sp = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString("Share", num);
+        editor.putString("Account", num);
         editor.apply();
     }
 
     public static String getPassword(final Context context) {
         sp = context.getSharedPreferences("data", Context.MODE_PRIVATE);
-        return sp.getString("Share", "");
+        return sp.getString("Password", "");
     }
 
     public static void savePassword(final Context context, final String num) {
         sp = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString("Share", num);
+        editor.putString("Password", num);
         editor.apply();
     }
 
     public static String getTrue(final Context context) {
         sp = context.getSharedPreferences("data", Context.MODE_PRIVATE);
-        return sp.getString("Share", "");
+        return sp.getString("True", "");
     }
 
     public static void saveTrue(final Context context, final String num) {
         sp = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString("Share", num);
+        editor.putString("True", num);
         editor.apply();
     }
 }
