@@ -28,11 +28,7 @@ import java.util.List;
  * An input box whose popup lists the entries of defaultData that contain the typed text.
  */
 public class EditTipsView extends FrameLayout {
-    /**
-     * Static, so every new instance overwrites it; EditContent reads the field of the view
-     * constructed last.
-     */
-    private static EditText mEditText;
+    private EditText mEditText;
     private EditText mInput;
     private ImageView mImageView;
     private PopupWindow mPopupWindow;
@@ -59,8 +55,7 @@ public class EditTipsView extends FrameLayout {
     /*
      * 获取输入框内容
      * */
-    public static String EditContent() {
-        // Fails with a NullPointerException if no EditTipsView has been constructed yet.
+    public String EditContent() {
         return mEditText.getText().toString();
     }
 
