@@ -15,6 +15,8 @@ public class RemoteSettingForAndroid {
 	private static RemoteSettings settings = new RemoteSettings();
 	private static final int CONFIG_PORT = 18432;
 	private static final int HEARTBEAT_PORT = 18433;
+	/** How long a reply on the config port is waited for before it counts as lost. */
+	private static final int RECEIVE_TIMEOUT = 3000;
 	private static final String SETUP_BIN = "setup.bin";
 
 	/**
@@ -28,6 +30,7 @@ public class RemoteSettingForAndroid {
 		DatagramSocket dra = null;
 		try {
 			dra = new DatagramSocket(CONFIG_PORT);
+			dra.setSoTimeout(RECEIVE_TIMEOUT);
 			String origin = SETUP_BIN;
 			byte[] bufOrigin = origin.getBytes();
 			byte buf[] = new byte[38];
@@ -73,6 +76,7 @@ public class RemoteSettingForAndroid {
 		DatagramSocket dra = null;
 		try {
 			dra = new DatagramSocket(CONFIG_PORT);
+			dra.setSoTimeout(RECEIVE_TIMEOUT);
 			for (int i = pre; i <= (pre+16); i++) {
 				byte buf[] = new byte[] { (byte) i, 0x01, 0x01, 0x01, 0x00,
 						0x00 };
@@ -329,6 +333,7 @@ public class RemoteSettingForAndroid {
 		DatagramSocket dra = null;
 		try {
 			dra = new DatagramSocket(CONFIG_PORT);
+			dra.setSoTimeout(RECEIVE_TIMEOUT);
 			String origin = SETUP_BIN;
 			byte[] bufOrigin = origin.getBytes();
 			byte buf[] = new byte[46];
@@ -421,6 +426,7 @@ public class RemoteSettingForAndroid {
 		DatagramSocket dra = null;
 		try {
 			dra = new DatagramSocket(CONFIG_PORT);
+			dra.setSoTimeout(RECEIVE_TIMEOUT);
 			for (int i = 0; i < 16; i++) {
 				byte buf[] = new byte[1030];
 				buf[0] = DATA[0] = sendPre[1];

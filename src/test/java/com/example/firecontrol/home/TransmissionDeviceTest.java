@@ -27,6 +27,7 @@ public class TransmissionDeviceTest extends HomeTestBase {
 
     private final byte[] image = new byte[1030];
     private volatile byte[] written;
+    private volatile int lostReply;
     private DatagramSocket device;
 
     @Before
@@ -50,6 +51,8 @@ public class TransmissionDeviceTest extends HomeTestBase {
                     if (p.getLength() == 38) { // 预读取：应答两包，第二包首字节为起始包号
                         answer(p, new byte[6]);
                         answer(p, new byte[]{1, 0, 0, 0, 0, 0});
+                    } else if (p.getLength() == 6 && p.getData()[0] == lostReply) {
+                        lostReply = 0;
                     } else if (p.getLength() == 6 && p.getData()[0] <= 16) { // 读取第 1-16 包；第 17 包结束读取，无应答
                         answer(p, image);
                     } else if (p.getLength() == 46) {
@@ -113,6 +116,16 @@ public class TransmissionDeviceTest extends HomeTestBase {
         assertEquals(60, written[0x311]);
         assertEquals(9000, (written[0x322] & 0xFF) | (written[0x323] & 0xFF) << 8);
         assertEquals('1', written[0x326]);
+    }
+
+    @Test
+    public void aLostReplyEndsTheReadWhenItsWaitRunsOut() throws Exception {
+        lostReply = 5;
+        TDMainactivity main = openAndConnect();
+        main.findViewById(R.id.readBtn).performClick();
+        TDSettingActivity form = next(main, TDSettingActivity.class);
+        EditText port = form.findViewById(R.id.ycdk);
+        waitFor(() -> "6000".equals(port.getText().toString()));
     }
 
     @Test
