@@ -40,7 +40,7 @@ import javax.net.ssl.SSLSocket;
  * a request goes to the handler of its last path segment (the servlet) and its CMD parameter; a GET
  * of a stored file's name serves the file. Requests are handled one at a time. On the tunnel port it is the
  * HTTPS proxy: it answers CONNECT, speaks TLS with the certificate of KEYSTORE (made by the build for the
- * https host the code names) and passes the requests inside on to the HTTP port.
+ * https hosts the code names) and passes the requests inside on to the HTTP port.
  */
 public class BackendServer {
     public static final String DEFAULT_DATA = "stubs/backend-data.json";
@@ -76,6 +76,7 @@ public class BackendServer {
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keys, KEYSTORE_PASSWORD.toCharArray());
         tls.init(kmf.getKeyManagers(), null, null);
+        tls.createSSLEngine(); // sets up the JDK TLS classes now, before a test environment adds its own provider
         tunnels = new ServerSocket(port == 0 ? 0 : port + 1, 50, InetAddress.getByName("127.0.0.1"));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
