@@ -660,7 +660,7 @@ public class ScDetailsActivity extends BaseActivity {
 //保存图片
                     String[] strs = mImagePath.split("0/");
                     String path = "";
-                    if (strs != null && strs.length > 0) {
+                    if (strs != null && strs.length > 1) {
                         path = strs[1];
                     }
                     FileUtils.setPicToView(this, bitmap, path);
@@ -750,8 +750,17 @@ public class ScDetailsActivity extends BaseActivity {
         }
         RequestBody requestBody = builder.build();
         Request request = new Request.Builder().url(
-                "http://www.service.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS").header("cookie", Constant.cookie).post(requestBody)
+                "https://www.service.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS").header("cookie", Constant.cookie).post(requestBody)
                 .build();
+        // A picture the server did not take is dropped, so the report never names a local path.
+        final Runnable uploadFailed = new Runnable() {
+            @Override
+            public void run() {
+                beanFiles.remove(beanFile);
+                imgGvAdapter.notifyDataSetChanged();
+                showMsg("图片上传失败");
+            }
+        };
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
@@ -765,8 +774,11 @@ public class ScDetailsActivity extends BaseActivity {
                         beanFile.setUrlPath(picName);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        runOnUiThread(uploadFailed);
                     }
                     Log.e("设备信息页面"," - 图片上传成功 : "+picName);
+                } else {
+                    runOnUiThread(uploadFailed);
                 }
             }
 
@@ -774,6 +786,7 @@ public class ScDetailsActivity extends BaseActivity {
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
                 Log.e("onResponse", "图片上传失败 ");
+                runOnUiThread(uploadFailed);
             }
         });
     }
