@@ -15,6 +15,7 @@ import android.widget.ListView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.example.backend.HomeHandlers;
 import com.example.firecontrol.FireControlActivity;
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.home.WorkLogDetailsActivity;
@@ -24,6 +25,7 @@ import com.example.firecontrol.feature.home.entity.WorkLogEntity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -87,5 +89,23 @@ public class WorkLogTest extends HomeTestBase {
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
         waitFor(() -> rows(list).getCount() == 2);
+    }
+
+    @Test
+    public void aLogTheServerFailsToAddKeepsTheFormOpen() throws Exception {
+        backend.on("WorkLogServletMobile", "ADDWORKLOG", r -> { throw new IllegalStateException("db down"); });
+        try {
+            WorkLogNewActivity list = open(logIn("wbry"), R.id.ll_work_log, WorkLogNewActivity.class);
+            list.toAddLog(null);
+            WorkLogDetailsActivity add = next(list, WorkLogDetailsActivity.class);
+            add.findViewById(R.id.radio_week).performClick();
+            ((EditText) add.findViewById(R.id.edit_theme)).setText("喷淋检查");
+            ((EditText) add.findViewById(R.id.edit_content)).setText("三号楼喷淋末端试水正常");
+            add.findViewById(R.id.btn_submit).performClick();
+            waitFor(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(add.isFinishing());
+        } finally {
+            HomeHandlers.register(backend);
+        }
     }
 }

@@ -283,6 +283,10 @@ public class WorkLogDetailsActivity extends BaseActivity {
             Network.getNewApi().addWorkLog(param, mCookie).enqueue(new retrofit2.Callback<CommonStrEntity>() {
                 @Override
                 public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
+                    if (response.body() == null) {
+                        showMsg("请求失败");
+                        return;
+                    }
                     if (response.body().getStatus() == 0) {
                         showMsg("添加成功");
                         ObserverUtils.getObserver().setMessage(new ObMsgEntity<>(1000, 10, "工作日志添加成功，刷新日志列表"));
@@ -508,7 +512,7 @@ public class WorkLogDetailsActivity extends BaseActivity {
         RequestBody requestBody = builder.build();
 
         //创建Request
-        final Request request = new Request.Builder().url("http://upload.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
+        final Request request = new Request.Builder().url("https://upload.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
                 .header("cookie", Constant.cookie).post(requestBody).build();
         final okhttp3.Call call = client.newCall(request);
         call.enqueue(new okhttp3.Callback() {
