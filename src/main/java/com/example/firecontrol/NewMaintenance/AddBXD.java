@@ -819,7 +819,7 @@ public class AddBXD extends BaseActivity {
         }
         RequestBody requestBody = builder.build();
         Request request = new Request.Builder()
-                .url("http://www.firecontrol.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
+                .url("https://www.firecontrol.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
                 .header("cookie", Constant.cookie)
                 .post(requestBody)
                 .build();
@@ -1181,7 +1181,7 @@ public class AddBXD extends BaseActivity {
                     Bitmap bitmap = FileUtils.getBitmapFromUrl(mImagePath, 720, 1280);
                     String[] split = mImagePath.split("0/");
                     String filename = "";
-                    if (split != null && split.length > 0) {
+                    if (split != null && split.length > 1) {
                         filename = split[1];
                     }
                     FileUtils.setPicToView(AddBXD.this, bitmap, filename);//保存在SD卡中
