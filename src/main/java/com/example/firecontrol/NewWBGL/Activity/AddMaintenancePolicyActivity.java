@@ -373,7 +373,7 @@ public class AddMaintenancePolicyActivity extends BaseActivity {
         MultipartBody requestBody = builder.build();
         //构建请求
         Request request = new Request.Builder()
-                .url("http://upload.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")//地址
+                .url("https://upload.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")//地址
                 .header("cookie", Constant.cookie)
                 .post(requestBody)//添加请求体
                 .build();

@@ -262,7 +262,7 @@ public class UpMaintenanceActivity extends BaseActivity {
 
         MultipartBody requestBody = builder.build();
         Request request = new Request.Builder()
-                .url("http://www.upload-service.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
+                .url("https://www.upload-service.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
                 .header("cookie", Constant.cookie)
                 .post(requestBody)
                 .build();

@@ -1253,7 +1253,7 @@ public class WriteRecord1 extends BaseActivity {
         RequestBody requestBody = builder.build();
 
         Request request = new Request.Builder()
-                .url("http://upload.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
+                .url("https://upload.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
                 .header("cookie", Constant.cookie)
                 .post(requestBody)
                 .build();
