@@ -144,4 +144,31 @@ public class TaskBillsTest extends TaskTestBase {
         assertEquals("请求失败，请重试", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(confirm).getNextStartedActivity());
     }
+
+    @Test
+    public void executingATaskOfTwelveDevicesSubmitsEveryDevice() throws Exception {
+        logIn("wbry");
+        List<Map<String, Object>> added = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            Map<String, Object> device = new LinkedHashMap<>(backend.store.find("task_equipment", "TASK_ID", "101"));
+            device.put("TASK_ID", "107");
+            device.put("EQU_ID", "SB" + i + "-107");
+            added.add(device);
+        }
+        backend.store.table("task_equipment").addAll(added);
+        try {
+            final PollingTaskDetalis details = Robolectric.buildActivity(PollingTaskDetalis.class,
+                    open(PollingTaskDetalis.class, "task", "1", "id", "107", "state", "3")).setup().get();
+            waitFor(() -> text(details, R.id.tv_pollin_task_details_rwdNumber).equals("107"));
+            details.findViewById(R.id.btn_polling_task_details_accomplish).performClick();
+            waitFor(() -> details.isFinishing());
+            List<Map<String, Object>> devices = backend.store.where("task_equipment", "TASK_ID", "107");
+            assertEquals(12, devices.size());
+            for (Map<String, Object> device : devices) {
+                assertEquals((String) device.get("EQU_ID"), "1", device.get("RESULT"));
+            }
+        } finally {
+            backend.store.table("task_equipment").removeAll(added);
+        }
+    }
 }

@@ -330,6 +330,15 @@ public class PollingTaskDetalis extends BaseActivity {
                     showMsg("当前网络有问题，请稍后再试!");
                     return;
                 }
+                // A page holds at most offset devices; with more, the whole list is asked for again.
+                if (data.getObj().getTotal() > offset) {
+                    offset = data.getObj().getTotal();
+                    mDataCall2 = getIntent().getStringExtra("task").equals("2")
+                            ? Network.getAPI().getExecuteTask1Call("1", "EXECUTETASK", "0", offset + "", getIntent().getStringExtra("id"), mCookie)
+                            : Network.getAPI().getExecuteTaskCall("1", "EXECUTETASK", "0", offset + "", getIntent().getStringExtra("id"), taskType, mCookie);
+                    initData2();
+                    return;
+                }
                 // The rows are copied before the message check, once body() and getObj() are
                 // known to be present. Each run submits only its own rows.
                 mRowsBeen.clear();
@@ -437,8 +446,8 @@ public class PollingTaskDetalis extends BaseActivity {
                             }
                             if (getIntent().getStringExtra("task").equals("1")) {
                                 taskType = "1";
-                                // The paging arguments are "0" and offset, and offset is always 10
-                                // in this class, so every execute request asks with the same pair.
+                                // The paging arguments are "0" and offset, 10 at first; initData2
+                                // raises offset to the task's device total and asks again.
                                 mDataCall2 = Network.getAPI().getExecuteTaskCall("1", "EXECUTETASK",
                                         "0",  offset + "", getIntent().getStringExtra("id"), "1", mCookie);
                             } else if (getIntent().getStringExtra("task").equals("2")) {
