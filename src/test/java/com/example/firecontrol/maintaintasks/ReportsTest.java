@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -155,5 +156,48 @@ public class ReportsTest extends TaskTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof RxDialogSure && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("操作成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
         assertEquals("6", task("402").get("EXECUTION_STATUS"));
+    }
+
+    private static void recordVideo(TaskbillReport report, String name) throws Exception {
+        report.findViewById(R.id.iv_voide_write).performClick();
+        ShadowActivity.IntentForResult record = shadowOf(report).getNextStartedActivityForResult();
+        File video = file(report, name, new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(report).receiveResult(record.intent, Activity.RESULT_OK, new Intent().putExtra("intent_extra_video_path", video.getPath()));
+    }
+
+    @Test
+    public void aVideoRecordedAfterContinuingTakesTheFirstSlot() throws Exception {
+        logIn("wbry");
+        final TaskbillReport report = Robolectric.buildActivity(TaskbillReport.class, open(TaskbillReport.class, "task", "1", "id", "107")).setup().get();
+        waitFor(() -> ((LinearLayout) report.findViewById(R.id.ll_write)).getChildCount() == 1);
+        recordVideo(report, "first.mp4");
+        waitFor(() -> ((List<?>) field(report, "videoNames")).size() == 1);
+        report.findViewById(R.id.btn_continue).performClick();
+        waitFor(() -> "5".equals(task("107").get("EXECUTION_STATUS")));
+        recordVideo(report, "second.mp4");
+        assertEquals(View.VISIBLE, report.findViewById(R.id.iv_voide_write_1).getVisibility());
+        assertEquals(View.GONE, report.findViewById(R.id.iv_voide_image_2).getVisibility());
+        waitFor(() -> ((List<?>) field(report, "videoNames")).size() == 1);
+    }
+
+    /** Taps a row's 【添加】/【删除】, letting ButterKnife take the next tap. */
+    private static void tapAddOrDelete(View row) {
+        row.findViewById(R.id.tv_del).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void deletingARowAfterAnEarlierOneDeletesThatRow() throws Exception {
+        logIn("wbry");
+        final TaskbillReport report = Robolectric.buildActivity(TaskbillReport.class, open(TaskbillReport.class, "task", "1", "id", "107")).setup().get();
+        final LinearLayout rows = report.findViewById(R.id.ll_write);
+        waitFor(() -> rows.getChildCount() == 1);
+        tapAddOrDelete(rows.getChildAt(0));
+        tapAddOrDelete(rows.getChildAt(1));
+        View second = rows.getChildAt(1);
+        tapAddOrDelete(rows.getChildAt(0));
+        tapAddOrDelete(second);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("【添加】", text(rows.getChildAt(0), R.id.tv_del));
     }
 }

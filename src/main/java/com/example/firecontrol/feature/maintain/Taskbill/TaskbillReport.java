@@ -190,6 +190,7 @@ public class TaskbillReport extends BaseActivity {
                     mIvVoideWrite.setVisibility(View.VISIBLE);
                     pics.clear();
                     videoNames.clear();
+                    videoValues = 0;
                 } else {
                     showMsg("当前没有报告单");
                 }
@@ -318,6 +319,9 @@ public class TaskbillReport extends BaseActivity {
                 }else {
                     llWrite.removeView(reportViews.get(pos));
                     reportViews.remove(pos);
+                    for (int i = pos; i < reportViews.size(); i++) {
+                        reportViews.get(i).setNowPos(i);
+                    }
                     WriteReportView reportView = new WriteReportView(mContext, fireData,reportViews.size() -1);
                 }
 

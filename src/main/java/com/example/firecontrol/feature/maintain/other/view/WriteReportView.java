@@ -138,6 +138,13 @@ public class WriteReportView extends LinearLayout {
         return nowPos;
     }
 
+    /**
+     * For the listener to renumber the rows after an earlier one was deleted.
+     */
+    public void setNowPos(int position) {
+        nowPos = position;
+    }
+
     public void setAdd(boolean b) {
         isAdd = b;
         tvDel.setText(b ? "【添加】" : "【删除】");
