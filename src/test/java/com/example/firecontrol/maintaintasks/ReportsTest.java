@@ -200,4 +200,34 @@ public class ReportsTest extends TaskTestBase {
         assertEquals(1, rows.getChildCount());
         assertEquals("【添加】", text(rows.getChildAt(0), R.id.tv_del));
     }
+
+    @Test
+    public void reportOfATaskWithoutSavedRowsIsStored() throws Exception {
+        logIn("wbry");
+        final TaskbillReport2 edit = Robolectric.buildActivity(TaskbillReport2.class, open(TaskbillReport2.class, "task", "1", "id", "103")).setup().get();
+        final LinearLayout rows = edit.findViewById(R.id.ll_write);
+        waitFor(() -> rows.getChildCount() == 1);
+        select((Spinner) rows.getChildAt(0).findViewById(R.id.sp_error), 2);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_add)).setText("消火栓箱门损坏");
+        edit.findViewById(R.id.btn_up_load).performClick();
+        waitFor(() -> "5".equals(task("103").get("EXECUTION_STATUS")) && ShadowDialog.getLatestDialog() instanceof RxDialogSure);
+        Map<String, Object> line = backend.store.find("reports", "TASK_FORM_ID", "103");
+        assertEquals("消火栓箱门损坏", line.get("TEXT_DESCRIPTION"));
+        assertEquals("2", line.get("DETECTION_SYSTEM_CODE"));
+    }
+
+    @Test
+    public void deletingAnEditedReportsRowAfterAnEarlierOneDeletesThatRow() throws Exception {
+        logIn("wbry");
+        final TaskbillReport2 edit = Robolectric.buildActivity(TaskbillReport2.class, open(TaskbillReport2.class, "task", "1", "id", "104")).setup().get();
+        final LinearLayout rows = edit.findViewById(R.id.ll_write);
+        waitFor(() -> rows.getChildCount() == 2);
+        tapAddOrDelete(rows.getChildAt(0));
+        tapAddOrDelete(rows.getChildAt(0));
+        View third = rows.getChildAt(2);
+        tapAddOrDelete(rows.getChildAt(1));
+        tapAddOrDelete(third);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("【添加】", text(rows.getChildAt(1), R.id.tv_del));
+    }
 }

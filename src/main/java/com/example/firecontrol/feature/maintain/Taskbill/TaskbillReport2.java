@@ -43,7 +43,8 @@ import retrofit2.Response;
 
 /**
  * Report form for one task form. It loads the saved report rows, lets the user edit them, uploads
- * them as UPDATEREPORT, then moves the task on to status "4" and then "5".
+ * them as UPDATEREPORT (ADDREPORT when none was saved), then moves the task on to status "4" and
+ * then "5".
  */
 public class TaskbillReport2 extends BaseActivity {
     @BindView(R.id.ll_write)
@@ -186,7 +187,8 @@ public class TaskbillReport2 extends BaseActivity {
 
     /**
      * Sends one entry per loaded record, so views past mHashMapList.size() are not uploaded.
-     * Example: 2 loaded rows and 3 views send 2 entries.
+     * Example: 2 loaded rows and 3 views send 2 entries. With no loaded record, every view is sent
+     * as a new report (ADDREPORT), as TaskbillReport does.
      */
     private void upLoad() {
         if (getIntent().getStringExtra("task").equals("1")) {
@@ -221,6 +223,20 @@ public class TaskbillReport2 extends BaseActivity {
         // The rows go as one JSON array string, for example
         // [{"FOUND_PROBLEM":...,"INSPECTION_RECORDS_ID":...}, {...}].
         param.put("list", gson.toJson(mapList));
+        if (mHashMapList.isEmpty()) {
+            param.put("CMD", "ADDREPORT");
+            param.put("TASK_ID", id);
+            List<UpEntity> upEntities = new ArrayList<>();
+            for (int i = 0; i < reportViews.size(); i++) {
+                UpEntity upEntity = new UpEntity(id);
+                upEntity.setDETECTION_SYSTEM(fireData.get(reportViews.get(i).getSpItem()).getENUM_CODE());
+                upEntity.setFOUND_PROBLEM(reportViews.get(i).getFindId());
+                upEntity.setTEXT_DESCRIPTION(reportViews.get(i).getEditAddText());
+                upEntity.setTASK_TYPE(Integer.parseInt(task));
+                upEntities.add(upEntity);
+            }
+            param.put("list", gson.toJson(upEntities));
+        }
         Log.e("TAG", "list:" + param.get("bean"));
 
         Network.getNewApi().write(param, mCookie)
@@ -328,9 +344,12 @@ public class TaskbillReport2 extends BaseActivity {
                 llWrite.addView(writeReportView);
             } else {
                 // i must be a valid index into reportViews; the same view is taken out of both the
-                // layout and the list.
+                // layout and the list, and the views after it are renumbered to their new index.
                 llWrite.removeView(reportViews.get(i));
                 reportViews.remove(i);
+                for (int j = i; j < reportViews.size(); j++) {
+                    reportViews.get(j).setNowPos(j);
+                }
                 if (i < mHashMapList.size()) {
                     mHashMapList.remove(i);
                 }
