@@ -64,8 +64,8 @@ public class LookupSearchActivity extends BaseActivity {
     private List<Map<String, String>> company_list = new ArrayList<>();
     private HashMap<String, String> mCookie;
     /**
-     * Codes stay empty until a non-placeholder item is picked. They are never reset afterwards,
-     * even when their list is rebuilt.
+     * Codes stay empty until a non-placeholder item is picked. A pick at one level puts the levels
+     * below it back on their placeholder and empties their codes.
      */
     private String Company_id = "";
     private String province_code = "";
@@ -210,6 +210,14 @@ public class LookupSearchActivity extends BaseActivity {
                 if (position != 0) {
                     getCity(position);
                     province_code = province_list.get(position).get("code");
+                    sp_city.setSelection(0);
+                    sp_area.setSelection(0);
+                    sp_street.setSelection(0);
+                    sp_company.setSelection(0);
+                    city_code = "";
+                    area_code = "";
+                    street_code = "";
+                    Company_id = "";
                 }
 
             }
@@ -230,6 +238,12 @@ public class LookupSearchActivity extends BaseActivity {
                     getArea(position);
                     getCompany(city_list.get(position).get("code"));
                     city_code = city_list.get(position).get("code");
+                    sp_area.setSelection(0);
+                    sp_street.setSelection(0);
+                    sp_company.setSelection(0);
+                    area_code = "";
+                    street_code = "";
+                    Company_id = "";
                 }
 
             }
@@ -248,6 +262,10 @@ public class LookupSearchActivity extends BaseActivity {
                     getStreet(position);
                     getCompany(area_list.get(position).get("code"));
                     area_code = area_list.get(position).get("code");
+                    sp_street.setSelection(0);
+                    sp_company.setSelection(0);
+                    street_code = "";
+                    Company_id = "";
                 }
 
             }
@@ -265,6 +283,8 @@ public class LookupSearchActivity extends BaseActivity {
                 if (position != 0) {
                     getCompany(street_list.get(position).get("code"));
                     street_code = street_list.get(position).get("code");
+                    sp_company.setSelection(0);
+                    Company_id = "";
                 }
 
             }
@@ -309,7 +329,7 @@ public class LookupSearchActivity extends BaseActivity {
             public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
                 // Retrofit delivers this callback on the main thread, so the list and adapter are
                 // changed directly.
-                if (response.body().getObj()==null){
+                if (response.body() == null || response.body().getObj()==null){
                     showMsg("当前网络状态不好，请稍后重试");
                 }else {
                     int num = response.body().getObj().getRows().size();
@@ -334,8 +354,8 @@ public class LookupSearchActivity extends BaseActivity {
     }
 
     /**
-     * Rebuilds only city_list. The area, street and company lists and their codes keep whatever an
-     * earlier selection left.
+     * Rebuilds only city_list. The area, street and company lists keep whatever an earlier
+     * selection left; the province pick has put their spinners on the placeholder.
      */
     private void getCity(int position) {
 
@@ -346,7 +366,7 @@ public class LookupSearchActivity extends BaseActivity {
         Network.getNewApi().getAreaList(params_city, mCookie).enqueue(new retrofit2.Callback<provinceBean>() {
             @Override
             public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
-                if (response.body().getObj()==null){
+                if (response.body() == null || response.body().getObj()==null){
                     showMsg("当前网络状态不好，请稍后重试");
                 }else {
 
@@ -391,7 +411,7 @@ public class LookupSearchActivity extends BaseActivity {
         Network.getNewApi().getAreaList(params_area, mCookie).enqueue(new retrofit2.Callback<provinceBean>() {
             @Override
             public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
-                if (response.body().getObj()==null){
+                if (response.body() == null || response.body().getObj()==null){
                     showMsg("当前网络状态不好，请稍后重试");
                 }else {
 
@@ -434,7 +454,7 @@ public class LookupSearchActivity extends BaseActivity {
         Network.getNewApi().getAreaList(params_street, mCookie).enqueue(new retrofit2.Callback<provinceBean>() {
             @Override
             public void onResponse(Call<provinceBean> call, Response<provinceBean> response) {
-                if (response.body().getObj()==null){
+                if (response.body() == null || response.body().getObj()==null){
                     showMsg("当前网络状态不好，请稍后重试");
                 }else {
 
@@ -479,7 +499,7 @@ public class LookupSearchActivity extends BaseActivity {
         Network.getNewApi().getCompanyList(param, mCookie).enqueue(new retrofit2.Callback<companyBean>() {
             @Override
             public void onResponse(Call<companyBean> call, Response<companyBean> response) {
-                if (response.body().getObj()==null){
+                if (response.body() == null || response.body().getObj()==null){
                     showMsg("当前网络状态不好，请稍后重试");
                 }else {
 

@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.example.backend.InspectHandlers;
 import com.example.firecontrol.AppTestBase;
 import com.example.firecontrol.Bean.HistoryBeans;
 import com.example.firecontrol.FireControlActivity;
@@ -124,6 +125,45 @@ public class InspectTest extends AppTestBase {
         waitFor(() -> pickers.sp_company.getCount() == 2);
         pick(pickers.sp_company, "东方商业广场");
         return checkAll(click(pickers, R.id.bt_start, CompanyListActivity.class), next);
+    }
+
+    @Test
+    public void anotherProvinceVoidsTheCityAreaAndCompanyPickedBefore() throws Exception {
+        LookupSearchActivity pickers = click(inspectTab(), R.id.bt_usual, LookupSearchActivity.class);
+        pick(pickers.sp_province, "浙江省");
+        pick(pickers.sp_city, "杭州市");
+        pick(pickers.sp_area, "江干区");
+        waitFor(() -> pickers.sp_company.getCount() == 2);
+        pick(pickers.sp_company, "东方商业广场");
+        pick(pickers.sp_province, "江苏省");
+        waitFor(() -> position(pickers.sp_city, "南京市") > 0);
+        pickers.findViewById(R.id.bt_start).performClick();
+        assertEquals("请选择", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(pickers).getNextStartedActivity());
+    }
+
+    @Test
+    public void provincesTheServerFailsToGiveShowTheFailure() throws Exception {
+        backend.on("SysRegionServletMobile", "PROVINCE", r -> { throw new IllegalStateException("db down"); });
+        try {
+            click(inspectTab(), R.id.bt_usual, LookupSearchActivity.class);
+            waitFor(() -> "当前网络状态不好，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            InspectHandlers.register(backend);
+        }
+    }
+
+    @Test
+    public void companiesTheServerFailsToGiveShowTheFailure() throws Exception {
+        backend.on("Insption100100ServletMobile", "COMPANY_BY_AREA", r -> { throw new IllegalStateException("db down"); });
+        try {
+            LookupSearchActivity pickers = click(inspectTab(), R.id.bt_usual, LookupSearchActivity.class);
+            pick(pickers.sp_province, "浙江省");
+            pick(pickers.sp_city, "杭州市");
+            waitFor(() -> "当前网络状态不好，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            InspectHandlers.register(backend);
+        }
     }
 
     @Test
