@@ -214,6 +214,10 @@ public class MaintainTaskReport extends BaseActivity {
         mBtnDataCall.enqueue(new retrofit2.Callback<Data>() {
             @Override
             public void onResponse(Call<Data> call, Response<Data> response) {
+                if (response.body() == null) {
+                    showMsg("请求失败");
+                    return;
+                }
                 if (response.body().getObj() != null) {
                     Data data = response.body();
                     if (data.getStatus() == 0) {
@@ -246,6 +250,10 @@ public class MaintainTaskReport extends BaseActivity {
         Network.getNewApi().downData(param, Constant.cookie).enqueue(new retrofit2.Callback<DownEntity>() {
             @Override
             public void onResponse(Call<DownEntity> call, Response<DownEntity> response) {
+                if (response.body() == null) {
+                    showMsg("请求失败");
+                    return;
+                }
                 if (response.body().getObj() != null) {
 
                     int num = response.body().getObj().getRows().size();
@@ -434,7 +442,7 @@ public class MaintainTaskReport extends BaseActivity {
 
                     boolean fileState = new File(path).exists();
                     if (fileState) {
-                        if (videoValues <= 5) {
+                        if (videoValues <= 10) {
                             hasIt = true;
                             upLoadVideo(path);
                             cancel();
@@ -535,6 +543,10 @@ public class MaintainTaskReport extends BaseActivity {
         Network.getNewApi().upLoadVideos(filePart, Constant.cookie).enqueue(new retrofit2.Callback<CommonStrEntity>() {
             @Override
             public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
+                if (response.body() == null) {
+                    showMsg("请求失败");
+                    return;
+                }
                 if (response.body().getObj() != null) {
                     if (response.body().getStatus() == 0) {
                         videoName = response.body().getObj();
@@ -876,6 +888,10 @@ public class MaintainTaskReport extends BaseActivity {
         Network.getNewApi().write(param, mCookie).enqueue(new retrofit2.Callback<CommonStrEntity>() {
             @Override
             public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
+                if (response.body() == null) {
+                    showMsg("请求失败");
+                    return;
+                }
                 if (response.body().getObj() != null) {
                     if (response.body().getStatus() == 0) {
                         initCall();

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -12,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.example.backend.MaintainTasksHandlers;
 import com.example.firecontrol.NewActivity.MainReportNewActivity;
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.maintain.Taskbill.DamagedEquipment;
@@ -31,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.List;
 import java.util.Map;
 
 public class ExecutionTest extends TaskTestBase {
@@ -82,6 +87,81 @@ public class ExecutionTest extends TaskTestBase {
         final MainReportNewActivity read = next(done, MainReportNewActivity.class);
         waitFor(() -> text(read, R.id.tv2).equals("更换喷淋管道"));
         assertEquals("火灾自动报警系统,消火栓系统", text(read, R.id.tv1));
+    }
+
+    private static MaintainTaskReport report(String id) throws Exception {
+        logIn("wbry");
+        return Robolectric.buildActivity(MaintainTaskReport.class, open(MaintainTaskReport.class, "task", "2", "id", id)).setup().get();
+    }
+
+    @Test
+    public void reportTheServerFailsToTakeShowsTheFailure() throws Exception {
+        backend.on("Repair20302ServletMobile", "ADDREPORT", r -> { throw new IllegalStateException("db down"); });
+        try {
+            MaintainTaskReport report = report("201");
+            report.findViewById(R.id.btn_up_load).performClick();
+            waitFor(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(false, report.isFinishing());
+        } finally {
+            MaintainTasksHandlers.register(backend);
+        }
+    }
+
+    @Test
+    public void statusTheServerFailsToUpdateAfterTheReportShowsTheFailure() throws Exception {
+        backend.on("Maintenance30700ServletMobile", "UPDATETYPE", r -> { throw new IllegalStateException("db down"); });
+        try {
+            MaintainTaskReport report = report("202");
+            report.findViewById(R.id.btn_up_load).performClick();
+            waitFor(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(false, report.isFinishing());
+        } finally {
+            MaintainTasksHandlers.register(backend);
+        }
+    }
+
+    @Test
+    public void videoTheServerFailsToTakeShowsTheFailure() throws Exception {
+        backend.on("FileUploadServletMobile", null, r -> { throw new IllegalStateException("disk full"); });
+        try {
+            MaintainTaskReport report = report("202");
+            File video = File.createTempFile("report_", ".mp4");
+            video.deleteOnExit();
+            report.voideWrite(null);
+            shadowOf(report).receiveResult(shadowOf(report).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().putExtra("intent_extra_video_path", video.getPath()));
+            waitFor(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            MaintainTasksHandlers.register(backend);
+        }
+    }
+
+    @Test
+    public void fireSystemsTheServerFailsToGiveShowTheFailure() throws Exception {
+        backend.on("SysEnumServletMobile", "CODE_VALUE", r -> { throw new IllegalStateException("db down"); });
+        try {
+            report("201").findViewById(R.id.wxSystemTv).performClick();
+            waitFor(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            MaintainTasksHandlers.register(backend);
+        }
+    }
+
+    @Test
+    public void aSixthVideoIsSentWithTheReport() throws Exception {
+        final MaintainTaskReport report = report("202");
+        for (int i = 1; i <= 6; i++) {
+            File video = File.createTempFile("report" + i + "_", ".mp4");
+            video.deleteOnExit();
+            report.voideWrite(null);
+            shadowOf(report).receiveResult(shadowOf(report).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().putExtra("intent_extra_video_path", video.getPath()));
+        }
+        waitFor(() -> ((List<?>) field(report, "videoNames")).size() == 6);
+        report.findViewById(R.id.btn_up_load).performClick();
+        waitFor(() -> report.isFinishing());
+        List<Map<String, Object>> reports = backend.store.where("reports", "TASK_FORM_ID", "202");
+        assertEquals(6, reports.get(reports.size() - 1).get("VIDEO").toString().split(",").length);
     }
 
     @Test
