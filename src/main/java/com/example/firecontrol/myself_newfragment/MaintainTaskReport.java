@@ -497,7 +497,7 @@ public class MaintainTaskReport extends BaseActivity {
         MultipartBody requestBody = mbody.build();
         Request request = new Request.Builder()
                 //url : 请求地址
-                .url("http://www.firecontrol.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
+                .url("https://www.firecontrol.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
                 .header("cookie", Constant.cookie)
                 .post(requestBody)
                 .build();
