@@ -180,6 +180,18 @@ public class ReportsTest extends TaskTestBase {
         waitFor(() -> ((List<?>) field(report, "videoNames")).size() == 1);
     }
 
+    @Test
+    public void aFourthVideoIsUploadedToo() throws Exception {
+        logIn("wbry");
+        final TaskbillReport report = Robolectric.buildActivity(TaskbillReport.class, open(TaskbillReport.class, "task", "1", "id", "107")).setup().get();
+        waitFor(() -> ((LinearLayout) report.findViewById(R.id.ll_write)).getChildCount() == 1);
+        for (int i = 1; i <= 4; i++) {
+            final int recorded = i;
+            recordVideo(report, "video" + i + ".mp4");
+            waitFor(() -> ((List<?>) field(report, "videoNames")).size() == recorded);
+        }
+    }
+
     /** Taps a row's 【添加】/【删除】, letting ButterKnife take the next tap. */
     private static void tapAddOrDelete(View row) {
         row.findViewById(R.id.tv_del).performClick();

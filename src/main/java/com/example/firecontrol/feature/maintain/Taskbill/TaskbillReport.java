@@ -480,7 +480,7 @@ public class TaskbillReport extends BaseActivity {
                 @Override
                 public void run() {
                     Log.e("sssss", hasIt + "");
-                    if (new File(path).exists() && videoValues <= 3) {
+                    if (new File(path).exists() && videoValues <= 10) {
                         hasIt = true;
                         upLoadVideo(path);
                         cancel();
@@ -512,7 +512,7 @@ public class TaskbillReport extends BaseActivity {
         }
         MultipartBody requestBody = builder.build();
         Request request = new Request.Builder()
-                .url("http://upload.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
+                .url("https://upload.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
                 .header("cookie", Constant.cookie)
                 .post(requestBody)
                 .build();
