@@ -23,6 +23,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 public class MaintenanceRecordsTest extends TaskTestBase {
 
     @Test
@@ -77,5 +82,31 @@ public class MaintenanceRecordsTest extends TaskTestBase {
         final Dialog loading = (Dialog) field(equipment, "mDialog");
         waitFor(() -> !loading.isShowing());
         assertEquals(0, rows(equipment, R.id.rv_detection_equipment));
+    }
+
+    @Test
+    public void detectionRecordsLoadMoreOnPullUp() throws Exception {
+        pagesByTen(MaintenanceActivity.ShowItem.weibao4, "302", R.id.rv_fragment_detection, R.id.swf_layout_3);
+    }
+
+    /** With ten more executed copies of the task, the tab first shows 10 records and more after a pull-up. */
+    private static void pagesByTen(MaintenanceActivity.ShowItem tab, String taskId, int list, int refresh) throws Exception {
+        List<Map<String, Object>> added = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            Map<String, Object> copy = new LinkedHashMap<>(task(taskId));
+            copy.put("TASK_ID", taskId + "0" + i);
+            added.add(copy);
+        }
+        backend.store.table("tasks").addAll(added);
+        try {
+            logIn("wbry");
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), MaintenanceActivity.class).putExtra("type", tab);
+            final MaintenanceActivity records = Robolectric.buildActivity(MaintenanceActivity.class, open).setup().get();
+            waitFor(() -> rows(records, list) == 10);
+            pullUp(records.findViewById(refresh));
+            waitFor(() -> rows(records, list) == 11);
+        } finally {
+            backend.store.table("tasks").removeAll(added);
+        }
     }
 }

@@ -552,6 +552,7 @@ public interface NetworkService {
     Call<DetectionData> getDetectionCall(@Field("device_type") String device_type,
                                          @Field("CMD") String CMD,
                                          @Field("userBean") String userBean,
+                                         @Field("limit") String limit,
                                          @HeaderMap HashMap<String, String> headerMap);
 
     //CMD=getContent&TASK_ID=8

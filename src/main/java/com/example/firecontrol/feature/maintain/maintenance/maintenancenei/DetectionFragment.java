@@ -138,11 +138,11 @@ public class DetectionFragment extends BaseFragment {
     }
 
     /**
-     * Builds the call from the stored "userBean" JSON and the cookie map.
+     * Builds the call from the stored "userBean" JSON, the current limit and the cookie map.
      */
     private void reqData() {
         JSONObject jsonObj=new JSONObject(SaveDataUtil.getDate("userBean"));
-        mDataCall = Network.getAPI().getDetectionCall("1","DETECT", jsonObj.toString(), mCookie);
+        mDataCall = Network.getAPI().getDetectionCall("1","DETECT", jsonObj.toString(), limit + "", mCookie);
     }
 
     @Override
@@ -156,8 +156,8 @@ public class DetectionFragment extends BaseFragment {
         sr_layout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // limit grows in steps of 10 (10, 20, 30, ...). The request arguments do not
-                // include it.
+                // limit grows in steps of 10 (10, 20, 30, ...); each request asks for the first
+                // limit rows, which replace the list.
                 limit = limit + 10;
                 reqData();
                 initData();
