@@ -89,6 +89,11 @@ public class MaintenanceRecordsTest extends TaskTestBase {
         pagesByTen(MaintenanceActivity.ShowItem.weibao4, "302", R.id.rv_fragment_detection, R.id.swf_layout_3);
     }
 
+    @Test
+    public void repairRecordsLoadMoreOnPullUp() throws Exception {
+        pagesByTen(MaintenanceActivity.ShowItem.weibao2, "202", R.id.rv_fragment_maintain, R.id.swf_layout_2);
+    }
+
     /** With ten more executed copies of the task, the tab first shows 10 records and more after a pull-up. */
     private static void pagesByTen(MaintenanceActivity.ShowItem tab, String taskId, int list, int refresh) throws Exception {
         List<Map<String, Object>> added = new ArrayList<>();

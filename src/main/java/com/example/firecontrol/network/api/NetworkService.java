@@ -301,6 +301,7 @@ public interface NetworkService {
     Call<MaintainData> getMaintainCall(@Field("device_type") String device_type,
                                        @Field("CMD") String CMD,
                                        @Field("userBean") String userBean,
+                                       @Field("limit") String limit,
                                        @HeaderMap HashMap<String, String> headerMap);
 
     //检查保养(任务详情)

@@ -130,7 +130,7 @@ public class MaintainFragment extends BaseFragment {
         }
         Log.e("TAG","维保记录1");
         JSONObject jsonObj=new JSONObject(SaveDataUtil.getDate("userBean"));
-        mDataCall = Network.getAPI().getMaintainCall("1", "REPAIR",jsonObj.toString(), mCookie);
+        mDataCall = Network.getAPI().getMaintainCall("1", "REPAIR",jsonObj.toString(), limit + "", mCookie);
     }
 
     @Override
@@ -144,7 +144,8 @@ public class MaintainFragment extends BaseFragment {
         sr_layout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // limit goes 10, 20, 30 with each load-more, but it is not passed to the request.
+                // limit goes 10, 20, 30 with each load-more; the request asks for the first limit
+                // rows, which replace the list.
                 limit = limit + 10;
                 reqData();
                 initData();
