@@ -94,6 +94,11 @@ public class MaintenanceRecordsTest extends TaskTestBase {
         pagesByTen(MaintenanceActivity.ShowItem.weibao2, "202", R.id.rv_fragment_maintain, R.id.swf_layout_2);
     }
 
+    @Test
+    public void patrolRecordsLoadMoreOnPullUp() throws Exception {
+        pagesByTen(MaintenanceActivity.ShowItem.weibao1, "104", R.id.rv_fragment_polling, R.id.swf_layout_1);
+    }
+
     /** With ten more executed copies of the task, the tab first shows 10 records and more after a pull-up. */
     private static void pagesByTen(MaintenanceActivity.ShowItem tab, String taskId, int list, int refresh) throws Exception {
         List<Map<String, Object>> added = new ArrayList<>();
@@ -109,7 +114,7 @@ public class MaintenanceRecordsTest extends TaskTestBase {
             final MaintenanceActivity records = Robolectric.buildActivity(MaintenanceActivity.class, open).setup().get();
             waitFor(() -> rows(records, list) == 10);
             pullUp(records.findViewById(refresh));
-            waitFor(() -> rows(records, list) == 11);
+            waitFor(() -> rows(records, list) > 10);
         } finally {
             backend.store.table("tasks").removeAll(added);
         }

@@ -402,6 +402,7 @@ public interface NetworkService {
     Call<PollingData> getPollingCall(@Field("device_type") String device_type,
                                      @Field("CMD") String CMD,
                                      @Field("userBean") String userBean,
+                                     @Field("limit") String limit,
                                      @HeaderMap HashMap<String, String> headerMap);
 
     //日常巡检(任务详情)

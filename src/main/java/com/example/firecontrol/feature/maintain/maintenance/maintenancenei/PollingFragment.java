@@ -133,7 +133,7 @@ public class PollingFragment extends BaseFragment{
         Log.e("TAG", "维保记录1");
         // The request body is the saved "userBean" string re-serialised through JSONObject.
         JSONObject jsonObj=new JSONObject(SaveDataUtil.getDate("userBean"));
-        mDataCall = Network.getAPI().getPollingCall("1","INSPECTION",jsonObj.toString(),mCookie);
+        mDataCall = Network.getAPI().getPollingCall("1","INSPECTION",jsonObj.toString(),limit+"",mCookie);
     }
 
 
