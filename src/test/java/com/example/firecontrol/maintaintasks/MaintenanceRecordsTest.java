@@ -99,6 +99,11 @@ public class MaintenanceRecordsTest extends TaskTestBase {
         pagesByTen(MaintenanceActivity.ShowItem.weibao1, "104", R.id.rv_fragment_polling, R.id.swf_layout_1);
     }
 
+    @Test
+    public void upkeepRecordsLoadMoreOnPullUp() throws Exception {
+        pagesByTen(MaintenanceActivity.ShowItem.weibao3, "402", R.id.rv_fragment_upkeep, R.id.swf_layout_4);
+    }
+
     /** With ten more executed copies of the task, the tab first shows 10 records and more after a pull-up. */
     private static void pagesByTen(MaintenanceActivity.ShowItem tab, String taskId, int list, int refresh) throws Exception {
         List<Map<String, Object>> added = new ArrayList<>();

@@ -584,6 +584,7 @@ public interface NetworkService {
     Call<UpkeepData> getUpkeepCall(@Field("device_type") String device_type,
                                    @Field("CMD") String CMD,
                                    @Field("userBean") String userBean,
+                                   @Field("limit") String limit,
                                    @HeaderMap HashMap<String, String> headerMap);
 
     //维保任务(报告)

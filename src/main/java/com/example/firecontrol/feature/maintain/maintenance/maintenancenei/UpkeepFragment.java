@@ -142,7 +142,7 @@ public class UpkeepFragment extends BaseFragment {
     private void reqData() {
         // The request body is the saved "userBean" string re-serialised through JSONObject.
         JSONObject jsonObj=new JSONObject(SaveDataUtil.getDate("userBean"));
-        mDataCall = Network.getAPI().getUpkeepCall("1", "CURING",jsonObj.toString(), mCookie);
+        mDataCall = Network.getAPI().getUpkeepCall("1", "CURING",jsonObj.toString(), limit + "", mCookie);
     }
 
 
