@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.maintain.other.fireprotection.FireProtectionActivity;
 import com.example.firecontrol.feature.maintain.other.fireprotection.SearchFireActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -40,5 +41,22 @@ public class DocumentsTest extends MaintainOtherBase {
         assertEquals("text/plain", view.getType());
         File[] saved = new File(Environment.getExternalStorageDirectory(), "download").listFiles();
         assertEquals("消火栓系统检查记录表", new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aRefreshKeepsTheSearch() throws Exception {
+        FireProtectionActivity docs = tile(login("wbry"), R.id.ll_maintain_data, FireProtectionActivity.class);
+        RecyclerView list = docs.findViewById(R.id.rcy_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        SearchFireActivity search = tap(docs, R.id.ll_right, SearchFireActivity.class);
+        ((EditText) search.findViewById(R.id.edit_name)).setText("消火栓");
+        search.findViewById(R.id.btn_search_submit).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        SmartRefreshLayout layout = docs.findViewById(R.id.swf_layout);
+        layout.autoRefresh();
+        waitFor(() -> !layout.isRefreshing());
+        letRepliesArrive();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

@@ -83,8 +83,8 @@ public class FireProtectionActivity extends BaseActivity {
      */
     private int page = 0;
     /**
-     * Filters apply to the next request only. They are reset to empty after every successful page,
-     * so later load-more pages are sent without them.
+     * Filters of the last search. They are sent with every request, refresh and load-more alike,
+     * until the next search replaces them.
      */
     private String title = "";
     private String startDate = "";
@@ -205,9 +205,6 @@ public class FireProtectionActivity extends BaseActivity {
                                 // Advanced only on success, so a failed load-more retries the same
                                 // offset.
                                 page ++;
-                                title = "";
-                                startDate ="";
-                                endDate = "";
                             } else {
                                 showMsg(response.body().getMsg());
                             }
