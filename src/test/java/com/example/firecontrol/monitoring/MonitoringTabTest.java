@@ -42,6 +42,7 @@ import com.example.firecontrol.feature.newFragment.HuoHistoryFragment;
 import com.example.firecontrol.feature.newFragment.ShuiHistoryFragment;
 import com.example.firecontrol.feature.newFragment.WaterHistoryActivity;
 import com.example.firecontrol.feature.video.details.YYSPlayDetailsActivity;
+import com.example.firecontrol.view.DashboardView;
 import com.example.firecontrol.newFunction.RealFireActivity;
 import com.example.firecontrol.newFunction.RealFireFragment;
 import com.example.firecontrol.NewWaterFire.Activity.FireJKDetail;
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -266,6 +268,24 @@ public class MonitoringTabTest extends MonitoringTestBase {
         WaterDetailsActivity detail = next(alarms, WaterDetailsActivity.class);
         waitText(detail, "探头位置|地下一层水池|");
         assertTrue(texts(detail).contains("水系统详情"));
+    }
+
+    @Test
+    public void waterDetailDashboardShowsTheWaterPressure() throws Exception {
+        Map<String, Object> alarm = backend.store.find("water_alarms", "WATER_SYSTEM_ALARM_ID", "1");
+        Object gage = alarm.put("WATER_GAGE", "35");
+        try {
+            FireAlarmActivity alarms = tile(R.id.ll_monitoring_shui);
+            final View list = page(alarms, ShuiFragment.class);
+            waitFor(() -> texts(list).contains("2024-05-20 07:45:00"));
+            click(list, "2024-05-20 07:45:00");
+            WaterDetailsActivity detail = next(alarms, WaterDetailsActivity.class);
+            waitText(detail, "探头位置|地下一层水池|");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(35, ((DashboardView) detail.findViewById(R.id.dashboard_view)).getVelocity());
+        } finally {
+            alarm.put("WATER_GAGE", gage);
+        }
     }
 
     @Test

@@ -278,7 +278,8 @@ public class WaterDetailsActivity extends BaseActivity {
     }
 
     /**
-     * A null or empty water_level shows 0, as does a value that does not parse as a double.
+     * A null or empty water_level shows 0, as does a value that does not parse as a double. The
+     * same holds for water_gage, whose whole part the dashboard shows.
      */
     public void setDashboard(String water_level, String water_gage) {
         double level = 0;
@@ -290,12 +291,20 @@ public class WaterDetailsActivity extends BaseActivity {
             }
         }
         mTemperatureView.start(level);
+        int gage = 0;
+        if (!TextUtils.isEmpty(water_gage)) {
+            try {
+                gage = (int) Double.parseDouble(water_gage);
+            } catch (NumberFormatException e) {
+                gage = 0;
+            }
+        }
 
         if (isAnimFinished) {
-            // Runs linearly from the current velocity down to 1 over 1500 ms. ObjectAnimator finds
-            // the setter by the property name, so DashboardView needs a matching
-            // setMRealTimeValue.
-            ObjectAnimator mAnimator = ObjectAnimator.ofInt(mDashboardView, "mRealTimeValue", mDashboardView.getVelocity(), 1);
+            // Runs linearly from the current velocity to the water pressure over 1500 ms.
+            // ObjectAnimator finds the setter by the property name, so DashboardView needs a
+            // matching setMRealTimeValue.
+            ObjectAnimator mAnimator = ObjectAnimator.ofInt(mDashboardView, "mRealTimeValue", mDashboardView.getVelocity(), gage);
             mAnimator.setDuration(1500).setInterpolator(new LinearInterpolator());
             mAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
