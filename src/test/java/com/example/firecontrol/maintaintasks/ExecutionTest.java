@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -190,6 +192,24 @@ public class ExecutionTest extends TaskTestBase {
         assertEquals("指示灯不亮", device.get("FAULI_DESCRIPTION"));
         assertEquals(repair.get("REPAIR_ORDER_ID"), device.get("REPAIR_ORDER_ID"));
         assertEquals("4", task("103").get("EXECUTION_STATUS"));
+    }
+
+    @Test
+    public void aTaskOfTwelveDevicesListsEveryDevice() throws Exception {
+        logIn("wbry");
+        List<Map<String, Object>> added = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            Map<String, Object> device = new LinkedHashMap<>(backend.store.find("task_equipment", "TASK_ID", "103"));
+            device.put("EQU_ID", "SB" + i + "-103");
+            added.add(device);
+        }
+        backend.store.table("task_equipment").addAll(added);
+        try {
+            final ExecuteTask execute = Robolectric.buildActivity(ExecuteTask.class, open(ExecuteTask.class, "task", "1", "id", "103", "state", "3")).setup().get();
+            waitFor(() -> rows(execute, R.id.rv_execute_task) == 12);
+        } finally {
+            backend.store.table("task_equipment").removeAll(added);
+        }
     }
 
     @Test

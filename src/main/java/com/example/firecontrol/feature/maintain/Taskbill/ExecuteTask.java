@@ -136,6 +136,13 @@ public class ExecuteTask extends BaseActivity {
                     Toast.makeText(ExecuteTask.this, "请求失败", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                // A page holds at most offset devices; with more, the whole list is asked for again.
+                if (data.getObj().getTotal() > offset) {
+                    offset = data.getObj().getTotal();
+                    reqData();
+                    initData();
+                    return;
+                }
                 mRowsBeen.clear();
                 mRowsBeen.addAll(response.body().getObj().getRows());
                 // shareDatas is the same list the adapter holds, so it is refilled in place rather
@@ -270,8 +277,7 @@ public class ExecuteTask extends BaseActivity {
         // empty task type; "3" sends type "2".
         if (getIntent().getStringExtra("task").equals("1")) {
             taskType = "1";
-            // offset is always 10 here, so one request of this screen returns at most the rows
-            // that argument allows.
+            // offset is 10 at first; initData raises it to the task's device total and asks again.
             mDataCall = Network.getAPI().getExecuteTaskCall("1", "EXECUTETASK", "0", offset + "", getIntent().getStringExtra("id"), "1",mCookie);
         } else if (getIntent().getStringExtra("task").equals("2")) {
             taskType = "";
