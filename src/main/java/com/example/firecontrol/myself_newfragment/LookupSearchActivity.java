@@ -210,14 +210,7 @@ public class LookupSearchActivity extends BaseActivity {
                 if (position != 0) {
                     getCity(position);
                     province_code = province_list.get(position).get("code");
-                    sp_city.setSelection(0);
-                    sp_area.setSelection(0);
-                    sp_street.setSelection(0);
-                    sp_company.setSelection(0);
-                    city_code = "";
-                    area_code = "";
-                    street_code = "";
-                    Company_id = "";
+                    resetBelow(1);
                 }
 
             }
@@ -238,12 +231,7 @@ public class LookupSearchActivity extends BaseActivity {
                     getArea(position);
                     getCompany(city_list.get(position).get("code"));
                     city_code = city_list.get(position).get("code");
-                    sp_area.setSelection(0);
-                    sp_street.setSelection(0);
-                    sp_company.setSelection(0);
-                    area_code = "";
-                    street_code = "";
-                    Company_id = "";
+                    resetBelow(2);
                 }
 
             }
@@ -262,10 +250,7 @@ public class LookupSearchActivity extends BaseActivity {
                     getStreet(position);
                     getCompany(area_list.get(position).get("code"));
                     area_code = area_list.get(position).get("code");
-                    sp_street.setSelection(0);
-                    sp_company.setSelection(0);
-                    street_code = "";
-                    Company_id = "";
+                    resetBelow(3);
                 }
 
             }
@@ -283,8 +268,7 @@ public class LookupSearchActivity extends BaseActivity {
                 if (position != 0) {
                     getCompany(street_list.get(position).get("code"));
                     street_code = street_list.get(position).get("code");
-                    sp_company.setSelection(0);
-                    Company_id = "";
+                    resetBelow(4);
                 }
 
             }
@@ -351,6 +335,27 @@ public class LookupSearchActivity extends BaseActivity {
 
             }
         });
+    }
+
+    /**
+     * Puts the levels below the picked one (1 province, 2 city, 3 area, 4 street) back on their
+     * placeholder and empties their codes.
+     */
+    private void resetBelow(int level) {
+        if (level < 2) {
+            sp_city.setSelection(0);
+            city_code = "";
+        }
+        if (level < 3) {
+            sp_area.setSelection(0);
+            area_code = "";
+        }
+        if (level < 4) {
+            sp_street.setSelection(0);
+            street_code = "";
+        }
+        sp_company.setSelection(0);
+        Company_id = "";
     }
 
     /**
