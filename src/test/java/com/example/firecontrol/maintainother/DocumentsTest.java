@@ -21,16 +21,21 @@ import java.nio.file.Files;
 
 public class DocumentsTest extends MaintainOtherBase {
 
-    @Test
-    public void documentsAreListedFilteredAndOpened() throws Exception {
-        FireProtectionActivity docs = tile(login("wbry"), R.id.ll_maintain_data, FireProtectionActivity.class);
+    /** Waits for the three documents, then searches 消火栓 until the list shows its one match. */
+    private static RecyclerView searchForHydrants(FireProtectionActivity docs) throws Exception {
         RecyclerView list = docs.findViewById(R.id.rcy_view);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
-
         SearchFireActivity search = tap(docs, R.id.ll_right, SearchFireActivity.class);
         ((EditText) search.findViewById(R.id.edit_name)).setText("消火栓");
         search.findViewById(R.id.btn_search_submit).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+        return list;
+    }
+
+    @Test
+    public void documentsAreListedFilteredAndOpened() throws Exception {
+        FireProtectionActivity docs = tile(login("wbry"), R.id.ll_maintain_data, FireProtectionActivity.class);
+        RecyclerView list = searchForHydrants(docs);
 
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
@@ -46,12 +51,7 @@ public class DocumentsTest extends MaintainOtherBase {
     @Test
     public void aRefreshKeepsTheSearch() throws Exception {
         FireProtectionActivity docs = tile(login("wbry"), R.id.ll_maintain_data, FireProtectionActivity.class);
-        RecyclerView list = docs.findViewById(R.id.rcy_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
-        SearchFireActivity search = tap(docs, R.id.ll_right, SearchFireActivity.class);
-        ((EditText) search.findViewById(R.id.edit_name)).setText("消火栓");
-        search.findViewById(R.id.btn_search_submit).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        RecyclerView list = searchForHydrants(docs);
 
         SmartRefreshLayout layout = docs.findViewById(R.id.swf_layout);
         layout.autoRefresh();

@@ -35,8 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -96,11 +94,11 @@ public class ExecutionTest extends TaskTestBase {
         return Robolectric.buildActivity(MaintainTaskReport.class, open(MaintainTaskReport.class, "task", "2", "id", id)).setup().get();
     }
 
-    @Test
-    public void reportTheServerFailsToTakeShowsTheFailure() throws Exception {
-        backend.on("Repair20302ServletMobile", "ADDREPORT", r -> { throw new IllegalStateException("db down"); });
+    /** With servlet's cmd failing, submitting task id's report shows 请求失败 and keeps the report open. */
+    private static void submitFailsWhenDown(String servlet, String cmd, String id) throws Exception {
+        backend.on(servlet, cmd, r -> { throw new IllegalStateException("db down"); });
         try {
-            MaintainTaskReport report = report("201");
+            MaintainTaskReport report = report(id);
             report.findViewById(R.id.btn_up_load).performClick();
             waitFor(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(false, report.isFinishing());
@@ -110,16 +108,13 @@ public class ExecutionTest extends TaskTestBase {
     }
 
     @Test
+    public void reportTheServerFailsToTakeShowsTheFailure() throws Exception {
+        submitFailsWhenDown("Repair20302ServletMobile", "ADDREPORT", "201");
+    }
+
+    @Test
     public void statusTheServerFailsToUpdateAfterTheReportShowsTheFailure() throws Exception {
-        backend.on("Maintenance30700ServletMobile", "UPDATETYPE", r -> { throw new IllegalStateException("db down"); });
-        try {
-            MaintainTaskReport report = report("202");
-            report.findViewById(R.id.btn_up_load).performClick();
-            waitFor(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(false, report.isFinishing());
-        } finally {
-            MaintainTasksHandlers.register(backend);
-        }
+        submitFailsWhenDown("Maintenance30700ServletMobile", "UPDATETYPE", "202");
     }
 
     @Test
@@ -197,13 +192,7 @@ public class ExecutionTest extends TaskTestBase {
     @Test
     public void aTaskOfTwelveDevicesListsEveryDevice() throws Exception {
         logIn("wbry");
-        List<Map<String, Object>> added = new ArrayList<>();
-        for (int i = 0; i < 10; i++) {
-            Map<String, Object> device = new LinkedHashMap<>(backend.store.find("task_equipment", "TASK_ID", "103"));
-            device.put("EQU_ID", "SB" + i + "-103");
-            added.add(device);
-        }
-        backend.store.table("task_equipment").addAll(added);
+        List<Map<String, Object>> added = addDevices("103", "103", 10);
         try {
             final ExecuteTask execute = Robolectric.buildActivity(ExecuteTask.class, open(ExecuteTask.class, "task", "1", "id", "103", "state", "3")).setup().get();
             waitFor(() -> rows(execute, R.id.rv_execute_task) == 12);

@@ -148,14 +148,7 @@ public class TaskBillsTest extends TaskTestBase {
     @Test
     public void executingATaskOfTwelveDevicesSubmitsEveryDevice() throws Exception {
         logIn("wbry");
-        List<Map<String, Object>> added = new ArrayList<>();
-        for (int i = 0; i < 12; i++) {
-            Map<String, Object> device = new LinkedHashMap<>(backend.store.find("task_equipment", "TASK_ID", "101"));
-            device.put("TASK_ID", "107");
-            device.put("EQU_ID", "SB" + i + "-107");
-            added.add(device);
-        }
-        backend.store.table("task_equipment").addAll(added);
+        List<Map<String, Object>> added = addDevices("101", "107", 12);
         try {
             final PollingTaskDetalis details = Robolectric.buildActivity(PollingTaskDetalis.class,
                     open(PollingTaskDetalis.class, "task", "1", "id", "107", "state", "3")).setup().get();

@@ -24,6 +24,9 @@ import com.example.firecontrol.feature.maintain.Taskbill.TaskActivity;
 import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Logs in through the login screen and helps reading and tapping the task screens. */
@@ -98,6 +101,19 @@ public abstract class TaskTestBase extends AppTestBase {
     protected static ListAdapter rows(ListView list) {
         shadowOf(Looper.getMainLooper()).idle();
         return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+    }
+
+    /** Adds n copies of a device of task from to task to, as "SB<i>-<to>"; the caller takes them out again. */
+    protected static List<Map<String, Object>> addDevices(String from, String to, int n) {
+        List<Map<String, Object>> added = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            Map<String, Object> device = new LinkedHashMap<>(backend.store.find("task_equipment", "TASK_ID", from));
+            device.put("TASK_ID", to);
+            device.put("EQU_ID", "SB" + i + "-" + to);
+            added.add(device);
+        }
+        backend.store.table("task_equipment").addAll(added);
+        return added;
     }
 
     protected static Map<String, Object> task(String id) {

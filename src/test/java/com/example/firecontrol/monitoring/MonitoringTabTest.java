@@ -259,14 +259,20 @@ public class MonitoringTabTest extends MonitoringTestBase {
         }
     }
 
-    @Test
-    public void waterAlarmOpensItsWaterDetail() throws Exception {
+    /** Opens the first water alarm's detail from the water tab, once it shows its probe. */
+    private WaterDetailsActivity openWaterDetail() throws Exception {
         FireAlarmActivity alarms = tile(R.id.ll_monitoring_shui);
         final View list = page(alarms, ShuiFragment.class);
         waitFor(() -> texts(list).contains("2024-05-20 07:45:00"));
         click(list, "2024-05-20 07:45:00");
         WaterDetailsActivity detail = next(alarms, WaterDetailsActivity.class);
         waitText(detail, "探头位置|地下一层水池|");
+        return detail;
+    }
+
+    @Test
+    public void waterAlarmOpensItsWaterDetail() throws Exception {
+        WaterDetailsActivity detail = openWaterDetail();
         assertTrue(texts(detail).contains("水系统详情"));
     }
 
@@ -275,12 +281,7 @@ public class MonitoringTabTest extends MonitoringTestBase {
         Map<String, Object> alarm = backend.store.find("water_alarms", "WATER_SYSTEM_ALARM_ID", "1");
         Object gage = alarm.put("WATER_GAGE", "35");
         try {
-            FireAlarmActivity alarms = tile(R.id.ll_monitoring_shui);
-            final View list = page(alarms, ShuiFragment.class);
-            waitFor(() -> texts(list).contains("2024-05-20 07:45:00"));
-            click(list, "2024-05-20 07:45:00");
-            WaterDetailsActivity detail = next(alarms, WaterDetailsActivity.class);
-            waitText(detail, "探头位置|地下一层水池|");
+            WaterDetailsActivity detail = openWaterDetail();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals(35, ((DashboardView) detail.findViewById(R.id.dashboard_view)).getVelocity());
         } finally {
