@@ -42,11 +42,16 @@ public class NetUserTest extends HomeTestBase {
         waitFor(() -> fields.getChildCount() == 33);
         assertEquals("东方商业广场", ((TextView) fields.getChildAt(0).findViewById(R.id.tv_net_user_value)).getText().toString());
         TextureMapView map = details.findViewById(R.id.tmap_baidu);
-        assertEquals(30.2461, map.getMap().getMapStatus().target.latitude, 1e-4);
+        assertEquals(30.2461, map.getMap().getMapStatus().target.latitude, 1e-9);
         details.findViewById(R.id.tv_big_map).performClick();
         assertEquals(View.VISIBLE, details.findViewById(R.id.ll_bigMap).getVisibility());
         details.onBackPressed();
         assertEquals(View.GONE, details.findViewById(R.id.ll_bigMap).getVisibility());
+
+        // The units added above have no coordinates; theirs show too.
+        row(rows, 3).performClick();
+        LinearLayout bare = next(list, NetUserDetailsActivity.class).findViewById(R.id.ll_details1);
+        waitFor(() -> bare.getChildCount() == 33);
 
         row(rows, 0).findViewById(R.id.img_fxpg).performClick();
         assertEquals(FXPGActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());

@@ -195,11 +195,14 @@ public class NetUserDetailsActivity extends BaseActivity {
      */
     private void init(NetUserDetailsEntity.ObjBean.CompanyDeatilInfoBean rowsBean) {
         if (rowsBean != null) {
-            // LAT and LON arrive as strings; a non-numeric value throws NumberFormatException
-            // here, before any row is added. A float keeps about 7 significant digits, so
-            // 116.404713 becomes about 116.40471.
-            setDefaultMap(Float.parseFloat(rowsBean.getLAT()), Float.parseFloat(rowsBean.getLON()));
-            setDefaultMapBig(Float.parseFloat(rowsBean.getLAT()), Float.parseFloat(rowsBean.getLON()));
+            // LAT and LON arrive as strings. A missing or non-numeric value leaves both maps
+            // where they are, and the rows are still added.
+            try {
+                setDefaultMap(Double.parseDouble(rowsBean.getLAT()), Double.parseDouble(rowsBean.getLON()));
+                setDefaultMapBig(Double.parseDouble(rowsBean.getLAT()), Double.parseDouble(rowsBean.getLON()));
+            } catch (NullPointerException | NumberFormatException e) {
+                e.printStackTrace();
+            }
             llDetails1.addView(new NetUserView(mContext, "单位名称", rowsBean.getCOMPANY_NAME()));
             llDetails1.addView(new NetUserView(mContext, "详细地址", rowsBean.getADDRESS()));
             llDetails1.addView(new NetUserView(mContext, "管理公司名称", rowsBean.getADMINISTER_COMPANY_NAME()));
@@ -241,7 +244,7 @@ public class NetUserDetailsActivity extends BaseActivity {
      * Takes the latitude and longitude, in LatLng(lat, lng) order. Centers the small map at zoom 12
      * with a blue marker on the point.
      */
-    private void setDefaultMap(float lat, float lng) {
+    private void setDefaultMap(double lat, double lng) {
         mBaiduMap = mMapView.getMap();
 //初始化地图经纬
         LatLng cenpt = new LatLng(lat, lng);
@@ -264,7 +267,7 @@ public class NetUserDetailsActivity extends BaseActivity {
      * Same view as the small map, applied to the full-size map, which has its own BaiduMap
      * instance.
      */
-    private void setDefaultMapBig(float lat, float lng) {
+    private void setDefaultMapBig(double lat, double lng) {
         mBaiduBigMap = mMapViewBig.getMap();
 //初始化地图经纬
         LatLng cenpt = new LatLng(lat, lng);
