@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.example.backend.MaintainTasksHandlers;
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.maintain.Taskbill.TaskbillReport;
 import com.example.firecontrol.feature.maintain.Taskbill.TaskbillReport2;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -190,6 +192,30 @@ public class ReportsTest extends TaskTestBase {
             recordVideo(report, "video" + i + ".mp4");
             waitFor(() -> ((List<?>) field(report, "videoNames")).size() == recorded);
         }
+    }
+
+    /** With servlet's cmd failing, the screen's button shows 请求失败 instead of crashing. */
+    private static void failsWhenDown(String servlet, String cmd, Class<? extends Activity> screen, String id, int button) throws Exception {
+        backend.on(servlet, cmd, r -> { throw new IllegalStateException("db down"); });
+        try {
+            logIn("wbry");
+            final Activity report = Robolectric.buildActivity(screen, open(screen, "task", "1", "id", id)).setup().get();
+            waitFor(() -> ((LinearLayout) report.findViewById(R.id.ll_write)).getChildCount() > 0);
+            report.findViewById(button).performClick();
+            waitFor(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            MaintainTasksHandlers.register(backend);
+        }
+    }
+
+    @Test
+    public void statusTheServerFailsToUpdateAfterContinuingShowsTheFailure() throws Exception {
+        failsWhenDown("Maintenance30900ServletMobile", "UPDATESTATUS", TaskbillReport.class, "107", R.id.btn_continue);
+    }
+
+    @Test
+    public void anEditedReportTheServerFailsToTakeShowsTheFailure() throws Exception {
+        failsWhenDown("Repair20302ServletMobile", "UPDATEREPORT", TaskbillReport2.class, "104", R.id.btn_up_load);
     }
 
     /** Taps a row's 【添加】/【删除】, letting ButterKnife take the next tap. */

@@ -246,6 +246,10 @@ public class TaskbillReport extends BaseActivity {
         mBtnDataCall.enqueue(new retrofit2.Callback<Data>() {
             @Override
             public void onResponse(Call<Data> call, Response<Data> response) {
+                if (response.body() == null) {
+                    showMsg("请求失败");
+                    return;
+                }
                 if (response.body().getObj() != null) {
                     Data data = response.body();
                     if (data.getStatus() == 0) {
@@ -272,6 +276,10 @@ public class TaskbillReport extends BaseActivity {
         Network.getNewApi().downData(param, Constant.cookie).enqueue(new retrofit2.Callback<DownEntity>() {
             @Override
             public void onResponse(Call<DownEntity> call, Response<DownEntity> response) {
+                if (response.body() == null) {
+                    showMsg("请求失败");
+                    return;
+                }
                 if (response.body().getObj() != null) {
                     if (response.body().getStatus() == 0) {
                         fireData.clear();
@@ -554,6 +562,10 @@ public class TaskbillReport extends BaseActivity {
 
             @Override
             public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
+                if (response.body() == null) {
+                    showMsg("请求失败");
+                    return;
+                }
                 if (response.body().getObj() != null){
                     if (response.body().getStatus() == 0) {
 
@@ -930,6 +942,10 @@ public class TaskbillReport extends BaseActivity {
 
             @Override
             public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
+                if (response.body() == null) {
+                    showMsg("请求失败");
+                    return;
+                }
                 if (response.body().getStatus() == -1) {
                     showMsg("填写报告单标签异常");
                 }

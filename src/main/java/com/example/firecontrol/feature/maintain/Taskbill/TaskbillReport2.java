@@ -243,6 +243,10 @@ public class TaskbillReport2 extends BaseActivity {
                 .enqueue(new Callback<CommonStrEntity>() {
                     @Override
                     public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
+                        if (response.body() == null) {
+                            showMsg("请求失败");
+                            return;
+                        }
                         // Status 0 means the report was saved. Only then is the task advanced to
                         // status "4".
                         if (response.body().getStatus() == 0) {
@@ -257,7 +261,9 @@ public class TaskbillReport2 extends BaseActivity {
                                 @Override
                                 public void onResponse(Call<Data> call, Response<Data> response) {
                                     Data btnDataEntity = response.body();
-                                    if (btnDataEntity.getStatus() == 0) {
+                                    if (btnDataEntity == null) {
+                                        showMsg("请求失败");
+                                    } else if (btnDataEntity.getStatus() == 0) {
                                         // Only after "4" succeeds is status "5" sent and the
                                         // server message shown.
                                         initCall();
@@ -369,6 +375,10 @@ public class TaskbillReport2 extends BaseActivity {
                 .enqueue(new Callback<DownEntity>() {
                     @Override
                     public void onResponse(Call<DownEntity> call, Response<DownEntity> response) {
+                        if (response.body() == null) {
+                            showMsg("请求失败");
+                            return;
+                        }
                         if (response.body().getStatus() == 0) {
                             fireData.clear();
                             fireData.addAll(response.body().getObj().getRows());
