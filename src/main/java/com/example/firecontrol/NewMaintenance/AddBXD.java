@@ -820,7 +820,7 @@ public class AddBXD extends BaseActivity {
         RequestBody requestBody = builder.build();
         Request request = new Request.Builder()
                 .url("https://www.firecontrol.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
-                .header("cookie", Constant.cookie)
+                .header("cookie", String.valueOf(Constant.cookie))
                 .post(requestBody)
                 .build();
         okhttp3.Call call = client.newCall(request);

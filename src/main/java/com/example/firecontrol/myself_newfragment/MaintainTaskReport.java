@@ -498,7 +498,7 @@ public class MaintainTaskReport extends BaseActivity {
         Request request = new Request.Builder()
                 //url : 请求地址
                 .url("https://www.firecontrol.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
-                .header("cookie", Constant.cookie)
+                .header("cookie", String.valueOf(Constant.cookie))
                 .post(requestBody)
                 .build();
         client.newCall(request).enqueue(new okhttp3.Callback() {

@@ -17,6 +17,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.backend.HomeHandlers;
 import com.example.firecontrol.FireControlActivity;
+import com.example.firecontrol.base.Constant;
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.home.WorkLogDetailsActivity;
 import com.example.firecontrol.feature.home.WorkLogNewActivity;
@@ -69,14 +70,7 @@ public class WorkLogTest extends HomeTestBase {
         ((EditText) add.findViewById(R.id.edit_theme)).setText("喷淋检查");
         ((EditText) add.findViewById(R.id.edit_content)).setText("三号楼喷淋末端试水正常");
 
-        File photo = new File(add.getCacheDir(), "photo.jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        add.findViewById(R.id.img_1).performClick();
-        Dialog choose = ShadowDialog.getLatestDialog();
-        choose.findViewById(R.id.btn_picture).performClick();
-        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
-        shadowOf(add).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(photo.getPath()))));
+        choosePhoto(add);
         waitFor(() -> ShadowLog.getLogsForTag("onResponse").stream().anyMatch(l -> l.msg.startsWith("图片上传成功")));
 
         add.findViewById(R.id.btn_submit).performClick();
@@ -89,6 +83,29 @@ public class WorkLogTest extends HomeTestBase {
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
         waitFor(() -> rows(list).getCount() == 2);
+    }
+
+    /** Chooses a small photo for the log's first picture slot, as the picker hands it back. */
+    private static void choosePhoto(WorkLogDetailsActivity add) throws Exception {
+        File photo = new File(add.getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        add.findViewById(R.id.img_1).performClick();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        choose.findViewById(R.id.btn_picture).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(photo.getPath()))));
+    }
+
+    @Test
+    public void aPhotoChosenWithoutASessionIsNotTaken() throws Exception {
+        WorkLogNewActivity list = open(logIn("wbry"), R.id.ll_work_log, WorkLogNewActivity.class);
+        list.toAddLog(null);
+        WorkLogDetailsActivity add = next(list, WorkLogDetailsActivity.class);
+        Constant.cookie = null;
+        choosePhoto(add);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(add.isFinishing());
     }
 
     @Test

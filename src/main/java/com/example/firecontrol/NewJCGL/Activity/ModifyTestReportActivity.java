@@ -478,7 +478,7 @@ public class ModifyTestReportActivity extends BaseActivity {
 
         final Request request = new Request.Builder()
                 .url("http://www.fire-platform.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
-                .header("cookie", Constant.cookie)
+                .header("cookie", String.valueOf(Constant.cookie))
                 .post(requestBody)
                 .build();
         client.newCall(request).enqueue(new okhttp3.Callback() {

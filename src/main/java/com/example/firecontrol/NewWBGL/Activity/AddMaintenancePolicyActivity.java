@@ -374,7 +374,7 @@ public class AddMaintenancePolicyActivity extends BaseActivity {
         //构建请求
         Request request = new Request.Builder()
                 .url("https://upload.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")//地址
-                .header("cookie", Constant.cookie)
+                .header("cookie", String.valueOf(Constant.cookie))
                 .post(requestBody)//添加请求体
                 .build();
         if (imgIndex == (0)) {

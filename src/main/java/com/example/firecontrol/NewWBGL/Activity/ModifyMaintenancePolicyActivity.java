@@ -503,7 +503,7 @@ public class ModifyMaintenancePolicyActivity extends BaseActivity {
         RequestBody requestBody = builder.build();
         final Request request = new Request.Builder()
                 .url("https://www.upload.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
-                .header("cookie", Constant.cookie)
+                .header("cookie", String.valueOf(Constant.cookie))
                 .post(requestBody)
                 .build();
         client.newCall(request).enqueue(new okhttp3.Callback() {

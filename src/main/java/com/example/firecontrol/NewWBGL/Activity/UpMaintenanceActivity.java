@@ -263,7 +263,7 @@ public class UpMaintenanceActivity extends BaseActivity {
         MultipartBody requestBody = builder.build();
         Request request = new Request.Builder()
                 .url("https://www.upload-service.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
-                .header("cookie", Constant.cookie)
+                .header("cookie", String.valueOf(Constant.cookie))
                 .post(requestBody)
                 .build();
         if (imgIndex == 0) {

@@ -513,7 +513,7 @@ public class WorkLogDetailsActivity extends BaseActivity {
 
         //创建Request
         final Request request = new Request.Builder().url("https://upload.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
-                .header("cookie", Constant.cookie).post(requestBody).build();
+                .header("cookie", String.valueOf(Constant.cookie)).post(requestBody).build();
         final okhttp3.Call call = client.newCall(request);
         call.enqueue(new okhttp3.Callback() {
             @Override

@@ -1254,7 +1254,7 @@ public class WriteRecord1 extends BaseActivity {
 
         Request request = new Request.Builder()
                 .url("https://upload.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS")
-                .header("cookie", Constant.cookie)
+                .header("cookie", String.valueOf(Constant.cookie))
                 .post(requestBody)
                 .build();
         client.newCall(request).enqueue(new okhttp3.Callback() {

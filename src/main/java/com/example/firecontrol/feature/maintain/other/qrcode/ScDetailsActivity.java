@@ -750,7 +750,7 @@ public class ScDetailsActivity extends BaseActivity {
         }
         RequestBody requestBody = builder.build();
         Request request = new Request.Builder().url(
-                "https://www.service.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS").header("cookie", Constant.cookie).post(requestBody)
+                "https://www.service.example/BusinessPlatform/UploadServlet?type=UPLOAD_IMGS").header("cookie", String.valueOf(Constant.cookie)).post(requestBody)
                 .build();
         // A picture the server did not take is dropped, so the report never names a local path.
         final Runnable uploadFailed = new Runnable() {
