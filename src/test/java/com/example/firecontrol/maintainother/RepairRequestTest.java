@@ -1,6 +1,7 @@
 package com.example.firecontrol.maintainother;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.example.backend.MaintainOtherHandlers;
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.maintain.repairs.Record2Activity;
 import com.example.firecontrol.feature.maintain.repairs.RecordActivity;
@@ -25,6 +27,7 @@ import com.example.rxtoollibrary.view.dialog.RxDialogSure;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,6 +76,21 @@ public class RepairRequestTest extends MaintainOtherBase {
         UntreatedDetails details = next(manager, UntreatedDetails.class);
         waitFor(() -> ((TextView) details.findViewById(R.id.tv_untreated_motif)).getText().length() > 0);
         assertEquals(View.VISIBLE, details.findViewById(R.id.iv_pic).getVisibility());
+    }
+
+    @Test
+    public void aRequestTheServerFailsToTakeKeepsTheFormOpen() throws Exception {
+        backend.on("Repair20100ServletMobile", "ADD", r -> { throw new IllegalStateException("db down"); });
+        try {
+            Record2Activity records = tile(login("lwdw"), R.id.ll_maintain_repair_record, Record2Activity.class);
+            WriteRecord1 form = tap(records, R.id.ll_right, WriteRecord1.class);
+            pick(form, R.id.network_dw, 0);
+            form.findViewById(R.id.btn_record_write).performClick();
+            waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(form.isFinishing());
+        } finally {
+            MaintainOtherHandlers.register(backend);
+        }
     }
 
     @Test

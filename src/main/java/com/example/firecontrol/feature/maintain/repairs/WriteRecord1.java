@@ -285,7 +285,7 @@ public class WriteRecord1 extends BaseActivity {
         Network.getNewApi().repairData(param, Constant.cookie).enqueue(new Callback<DownEntity>() {
             @Override
             public void onResponse(Call<DownEntity> call, Response<DownEntity> response) {
-                if (response.body().getObj() != null && response.body().getStatus() == 0) {
+                if (response.body() != null && response.body().getObj() != null && response.body().getStatus() == 0) {
                     for (int i = 0; i < response.body().getObj().getRows().size(); i++) {
                         type.add(response.body().getObj().getRows().get(i).getENUM_VALUE());
                         typeNum.add(response.body().getObj().getRows().get(i).getENUM_CODE());
@@ -325,7 +325,7 @@ public class WriteRecord1 extends BaseActivity {
         Network.getNewApi().reqCOMPANY(param, Constant.cookie).enqueue(new Callback<ReqCompanyEntity>() {
             @Override
             public void onResponse(Call<ReqCompanyEntity> call, Response<ReqCompanyEntity> response) {
-                if (response.body().getObj() != null && response.body().getStatus() == 0) {
+                if (response.body() != null && response.body().getObj() != null && response.body().getStatus() == 0) {
                     for (int i = 0; i < response.body().getObj().getRows().size(); i++) {
                         type_company.add(response.body().getObj().getRows().get(i).getCOMPANY_NAME());
                         typeNum_company.add(response.body().getObj().getRows().get(i).getCOMPANY_ID());
@@ -366,7 +366,7 @@ public class WriteRecord1 extends BaseActivity {
         Network.getNewApi().reqBUILDING(param, Constant.cookie).enqueue(new Callback<ReqBuildingEntity>() {
             @Override
             public void onResponse(Call<ReqBuildingEntity> call, Response<ReqBuildingEntity> response) {
-                if (response.body().getObj() != null && response.body().getStatus() == 0) {
+                if (response.body() != null && response.body().getObj() != null && response.body().getStatus() == 0) {
                     type_building.clear();
                     typeNum_building.clear();
                     for (int i = 0; i < response.body().getObj().getRows().size(); i++) {
@@ -421,7 +421,7 @@ public class WriteRecord1 extends BaseActivity {
         Network.getNewApi().reqPEOPLE(param, Constant.cookie).enqueue(new Callback<ReqPeopleEntity>() {
             @Override
             public void onResponse(Call<ReqPeopleEntity> call, Response<ReqPeopleEntity> response) {
-                if (response.body().getObj() != null && response.body().getStatus() == 0) {
+                if (response.body() != null && response.body().getObj() != null && response.body().getStatus() == 0) {
                     type_people.clear();
                     typeNum_people.clear();
                     for (int i = 0; i < response.body().getObj().getRows().size(); i++) {
@@ -579,6 +579,10 @@ public class WriteRecord1 extends BaseActivity {
         Network.getAPI().getWriteRecordCall(param, mCookie).enqueue(new Callback<CommonStrEntity>() {
             @Override
             public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
+                if (response.body() == null) {
+                    showMsg("上传失败");
+                    return;
+                }
                 initDialog(response.body().getMsg());
             }
 
@@ -1293,6 +1297,10 @@ public class WriteRecord1 extends BaseActivity {
         videos.enqueue(new Callback<CommonStrEntity>() {
             @Override
             public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
+                if (response.body() == null) {
+                    showMsg("视频上传失败");
+                    return;
+                }
                 if (response.body().getStatus() == 0) {
                     videoName = response.body().getObj();
                     videoNames.add(videoName);
@@ -1320,6 +1328,10 @@ public class WriteRecord1 extends BaseActivity {
         videos.enqueue(new Callback<CommonStrEntity>() {
             @Override
             public void onResponse(Call<CommonStrEntity> call, Response<CommonStrEntity> response) {
+                if (response.body() == null) {
+                    showMsg("音频上传失败");
+                    return;
+                }
                 if (response.body().getStatus() == 0) {
                     voiceNamw = response.body().getObj();
                     voiceNames.add(voiceNamw);
