@@ -697,9 +697,13 @@ public class RemoteSettingForAndroid {
 		return JSONObject.fromObject("{\"res\":\"" + res + "\"}");
 	}
 
+	/** Null when the read fails or the device's settings reply is not read to its last field (fwq2), so no earlier device's values are returned. */
 	public static RemoteSettings readForAndroid(String ip, String port){
+		settings = new RemoteSettings();
 		byte readPre = readPre(ip, port);
-		read(readPre, ip, port);
+		JSONObject readRes = read(readPre, ip, port);
+		if (!"success".equals(readRes.getString("res")) || settings.getFwq2() == null)
+			return null;
 		return settings;
 	}
 

@@ -303,9 +303,11 @@ public class TDSettingActivity extends BaseActivity {
         @SuppressLint("ResourceAsColor")
         @Override
         public void handleMessage(Message msg) {
-            // what 1 means the read finished and remoteSettings holds the loaded values. Every
-            // getter used below is dereferenced, so each string must be non-null.
-            if (msg.what == 1){
+            // what 1 means the read finished; remoteSettings holds the loaded values, or is null
+            // when the read failed. Every getter used below is dereferenced.
+            if (msg.what == 1 && remoteSettings == null){
+                Toast.makeText(TDSettingActivity.this,"读取失败",Toast.LENGTH_SHORT).show();
+            }else if (msg.what == 1){
                 Log.e("remoteSettings",remoteSettings+"");
                 xtdz.setText(remoteSettings.getXtdz());
                 ip1.setText(remoteSettings.getIp1());

@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -126,6 +127,19 @@ public class TransmissionDeviceTest extends HomeTestBase {
         TDSettingActivity form = next(main, TDSettingActivity.class);
         EditText port = form.findViewById(R.id.ycdk);
         waitFor(() -> "6000".equals(port.getText().toString()));
+    }
+
+    @Test
+    public void aLostSettingsReplyShowsTheFailureAndNoEarlierValues() throws Exception {
+        TDMainactivity main = openAndConnect();
+        main.findViewById(R.id.readBtn).performClick();
+        EditText first = next(main, TDSettingActivity.class).findViewById(R.id.ycdk);
+        waitFor(() -> "6000".equals(first.getText().toString()));
+        lostReply = 1;
+        main.findViewById(R.id.readBtn).performClick();
+        TDSettingActivity form = next(main, TDSettingActivity.class);
+        waitFor(() -> "读取失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((EditText) form.findViewById(R.id.ycdk)).getText().toString());
     }
 
     @Test
