@@ -94,27 +94,14 @@ public class ExecutionTest extends TaskTestBase {
         return Robolectric.buildActivity(MaintainTaskReport.class, open(MaintainTaskReport.class, "task", "2", "id", id)).setup().get();
     }
 
-    /** With servlet's cmd failing, submitting task id's report shows 请求失败 and keeps the report open. */
-    private static void submitFailsWhenDown(String servlet, String cmd, String id) throws Exception {
-        backend.on(servlet, cmd, r -> { throw new IllegalStateException("db down"); });
-        try {
-            MaintainTaskReport report = report(id);
-            report.findViewById(R.id.btn_up_load).performClick();
-            waitFor(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(false, report.isFinishing());
-        } finally {
-            MaintainTasksHandlers.register(backend);
-        }
-    }
-
     @Test
     public void reportTheServerFailsToTakeShowsTheFailure() throws Exception {
-        submitFailsWhenDown("Repair20302ServletMobile", "ADDREPORT", "201");
+        tapFailsWhenDown("Repair20302ServletMobile", "ADDREPORT", report("201"), R.id.btn_up_load);
     }
 
     @Test
     public void statusTheServerFailsToUpdateAfterTheReportShowsTheFailure() throws Exception {
-        submitFailsWhenDown("Maintenance30700ServletMobile", "UPDATETYPE", "202");
+        tapFailsWhenDown("Maintenance30700ServletMobile", "UPDATETYPE", report("202"), R.id.btn_up_load);
     }
 
     @Test

@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.example.backend.MaintainTasksHandlers;
 import com.example.firecontrol.R;
 import com.example.firecontrol.feature.maintain.Taskbill.TaskbillReport;
 import com.example.firecontrol.feature.maintain.Taskbill.TaskbillReport2;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -194,18 +192,12 @@ public class ReportsTest extends TaskTestBase {
         }
     }
 
-    /** With servlet's cmd failing, the screen's button shows 请求失败 instead of crashing. */
+    /** Opens screen for task id once its rows are shown; with servlet's cmd failing, its button shows 请求失败. */
     private static void failsWhenDown(String servlet, String cmd, Class<? extends Activity> screen, String id, int button) throws Exception {
-        backend.on(servlet, cmd, r -> { throw new IllegalStateException("db down"); });
-        try {
-            logIn("wbry");
-            final Activity report = Robolectric.buildActivity(screen, open(screen, "task", "1", "id", id)).setup().get();
-            waitFor(() -> ((LinearLayout) report.findViewById(R.id.ll_write)).getChildCount() > 0);
-            report.findViewById(button).performClick();
-            waitFor(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            MaintainTasksHandlers.register(backend);
-        }
+        logIn("wbry");
+        final Activity report = Robolectric.buildActivity(screen, open(screen, "task", "1", "id", id)).setup().get();
+        waitFor(() -> ((LinearLayout) report.findViewById(R.id.ll_write)).getChildCount() > 0);
+        tapFailsWhenDown(servlet, cmd, report, button);
     }
 
     @Test

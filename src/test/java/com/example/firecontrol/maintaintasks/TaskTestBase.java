@@ -1,5 +1,6 @@
 package com.example.firecontrol.maintaintasks;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.example.backend.MaintainTasksHandlers;
 import com.example.firecontrol.AppTestBase;
 import com.example.firecontrol.FireControlActivity;
 import com.example.firecontrol.LoginActivity;
@@ -23,6 +25,7 @@ import com.example.firecontrol.feature.maintain.Taskbill.TaskActivity;
 
 import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,6 +48,18 @@ public abstract class TaskTestBase extends AppTestBase {
         final LoginActivity login = submitLogin(user);
         while (shadowOf(login).getNextStartedActivity() != null) {
             // the main screen the login opened; the tests open the task screens themselves
+        }
+    }
+
+    /** With servlet's cmd failing, tapping button on screen shows 请求失败 and keeps the screen open. */
+    protected static void tapFailsWhenDown(String servlet, String cmd, Activity screen, int button) throws Exception {
+        backend.on(servlet, cmd, r -> { throw new IllegalStateException("db down"); });
+        try {
+            screen.findViewById(button).performClick();
+            waitFor(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(screen.isFinishing());
+        } finally {
+            MaintainTasksHandlers.register(backend);
         }
     }
 
