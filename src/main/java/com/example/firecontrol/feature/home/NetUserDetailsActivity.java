@@ -198,8 +198,9 @@ public class NetUserDetailsActivity extends BaseActivity {
             // LAT and LON arrive as strings. A missing or non-numeric value leaves both maps
             // where they are, and the rows are still added.
             try {
-                setDefaultMap(Double.parseDouble(rowsBean.getLAT()), Double.parseDouble(rowsBean.getLON()));
-                setDefaultMapBig(Double.parseDouble(rowsBean.getLAT()), Double.parseDouble(rowsBean.getLON()));
+                double lat = Double.parseDouble(rowsBean.getLAT()), lng = Double.parseDouble(rowsBean.getLON());
+                setDefaultMap(lat, lng);
+                setDefaultMapBig(lat, lng);
             } catch (NullPointerException | NumberFormatException e) {
                 e.printStackTrace();
             }
